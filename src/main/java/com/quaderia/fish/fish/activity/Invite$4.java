@@ -1,0 +1,23 @@
+package com.quaderia.fish.fish.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class Invite$4 implements View.OnClickListener {
+    Invite outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{11783, 11784});
+    }
+
+    /**
+     * Holds the activity, keeping it reachable while this listener is registered.
+     */
+    Invite$4(final Invite outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}
