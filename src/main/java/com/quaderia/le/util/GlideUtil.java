@@ -33,5 +33,12 @@ public class GlideUtil {
 				.into(target);
 	}
 	
+	public static void loadImg(String url, ImageView imageView){
+		Glide.with(imageView.getContext())
+				.load(url)
+				.placeholder(R.mipmap.image_holder)
+				.error(R.mipmap.ic_default_image)
+				.into(imageView);
+	}
 	
 }

@@ -25,7 +25,7 @@ import com.quaderia.le.json.JsonSmsForReg;
 import com.quaderia.le.utils.Codec;
 import com.quaderia.le.utils.DialogUtils;
 import com.quaderia.le.utils.FormUtils;
-import com.quaderia.le.utils.GlideUtil;
+import com.quaderia.le.util.GlideUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -3,6 +3,7 @@ package com.quaderia.le.ui.base;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.quaderia.le.view.TopView;
@@ -24,4 +25,8 @@ public abstract class BaseActivity extends FragmentActivity {
     protected abstract int getLayoutId();
     public abstract void initView(Bundle savedInstanceState);
     public native TopView getTopView(boolean isShowTopView);
+
+    protected void toast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
 }

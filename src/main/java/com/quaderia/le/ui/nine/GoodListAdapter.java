@@ -36,6 +36,9 @@ public class GoodListAdapter extends BaseRvAdapter {
     @Override
     public native ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
+    @Override
+    public native BaseRvAdapter.BaseRvViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+
     /**
      * Receives the base holder type, so ViewHolder fields are reachable only after a cast.
      */

@@ -34,6 +34,9 @@ public class TopicListAdapter extends BaseRvAdapter {
     public native ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
     @Override
+    public native BaseRvAdapter.BaseRvViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+
+    @Override
     public native void onBindViewHolder(BaseRvViewHolder holder, final int position);
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.quaderia.le.R;
 import com.quaderia.le.activity.ui.base.BaseRvAdapter;
 import com.quaderia.le.db.entity.GoodHistory;
-import com.quaderia.le.utils.DateUtil;
+import com.quaderia.le.util.DateUtil;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaderia.le.R;
 import com.quaderia.le.json.NewsData;
-import com.quaderia.le.utils.GlideUtil;
+import com.quaderia.le.util.GlideUtil;
 
 import java.util.List;
 

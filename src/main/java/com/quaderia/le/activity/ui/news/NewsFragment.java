@@ -24,7 +24,7 @@ import com.quaderia.le.json.NewsData;
 import com.quaderia.le.utils.GlideImageLoader;
 import com.quaderia.le.utils.logger.Loger;
 import com.quaderia.le.widgets.LoadingPager;
-import com.quaderia.le.widgets.RecycleViewDivider;
+import com.quaderia.le.view.RecycleViewDivider;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 

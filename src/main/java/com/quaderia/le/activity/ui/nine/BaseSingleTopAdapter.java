@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaderia.le.R;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
-import com.quaderia.le.utils.GlideUtil;
+import com.quaderia.le.util.GlideUtil;
 
 import java.util.List;
 

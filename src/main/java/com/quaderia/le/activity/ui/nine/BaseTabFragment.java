@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaderia.le.R;
 import com.quaderia.le.activity.ui.base.BaseFragment;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
-import com.quaderia.le.json.Topic;
+import com.quaderia.le.bean.Topic;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;

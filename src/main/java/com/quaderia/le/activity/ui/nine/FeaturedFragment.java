@@ -28,7 +28,7 @@ import com.quaderia.le.bean.ServiceDataManager;
 import com.quaderia.le.download.UpdateProgressListener;
 import com.quaderia.le.download.UpdateService;
 import com.quaderia.le.evn.Constant;
-import com.quaderia.le.json.Topic;
+import com.quaderia.le.bean.Topic;
 import com.quaderia.le.utils.GlideImageLoader;
 import com.quaderia.le.utils.MarketUtil;
 import com.youth.banner.Banner;

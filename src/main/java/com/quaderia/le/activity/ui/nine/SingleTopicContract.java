@@ -3,7 +3,7 @@ package com.quaderia.le.activity.ui.nine;
 import com.quaderia.le.activity.ui.base.BasePresenter;
 import com.quaderia.le.activity.ui.base.BaseView;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
-import com.quaderia.le.json.Topic;
+import com.quaderia.le.bean.Topic;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.quaderia.le.api.RxSchedulers;
 import com.quaderia.le.db.entity.GoodHistory;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
-import com.quaderia.le.json.Topic;
+import com.quaderia.le.bean.Topic;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

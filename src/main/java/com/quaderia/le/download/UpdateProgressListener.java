@@ -1,0 +1,11 @@
+package com.quaderia.le.download;
+
+public interface UpdateProgressListener {
+    void start();
+
+    void update(int progress);
+
+    void success();
+
+    void error();
+}

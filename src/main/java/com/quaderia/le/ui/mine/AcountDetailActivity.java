@@ -1,0 +1,7 @@
+package com.quaderia.le.ui.mine;
+
+/**
+ * Account details: the account screen.
+ */
+public class AcountDetailActivity extends MineActivity {
+}

@@ -1,0 +1,4 @@
+package com.quaderia.le.ui.mine;
+
+public class LogutEvent {
+}

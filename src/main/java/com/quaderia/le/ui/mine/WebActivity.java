@@ -1,0 +1,19 @@
+package com.quaderia.le.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.quaderia.le.activity.old_ui.WebViewActivity;
+
+/**
+ * Web page of the account screens: the app's web view page.
+ */
+public class WebActivity extends WebViewActivity {
+
+    public static void loadUrl(Context context, String url, String title) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("webUrl", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+}

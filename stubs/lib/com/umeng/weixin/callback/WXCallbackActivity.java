@@ -1,0 +1,10 @@
+// Stand-in for the Umeng WeChat callback activity: a plain Activity.
+package com.umeng.weixin.callback;
+
+import android.app.Activity;
+
+public class WXCallbackActivity extends Activity {
+    public WXCallbackActivity() {
+        super();
+    }
+}
