@@ -39,7 +39,7 @@ public class DogPojoJsonResponseHandler<T> extends PojoJsonResponseHandler<T> {
             parsePaging(null);
 
             JsonArray jArray = jElement.getAsJsonArray();
-            parsedPojo = new Gson().fromJson(jArray, pojoClazz);
+            parsedPojo = new Gson().fromJson(pojoClazz.isArray() ? jArray : jArray.get(0), pojoClazz);
         }
     }
 

@@ -1,5 +1,5 @@
 package com.quaderia.fish.fish.lib.exceptions;
 
 /** A request the server refused for a business reason. */
-public class BusinessException extends Exception {
+public class BusinessException extends RuntimeException {
 }

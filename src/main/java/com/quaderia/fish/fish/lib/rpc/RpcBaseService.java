@@ -2,6 +2,8 @@ package com.quaderia.fish.fish.lib.rpc;
 
 import android.content.Context;
 
+import com.quaderia.fish.fish.lib.exceptions.RpcException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,8 +11,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,20 +26,18 @@ public abstract class RpcBaseService {
 		this.context = context;
 	}
 
-	protected <P> PojoJsonResponseHandler<P> getParseHandler(Class<P> pojoClazz) {
-		return new PojoJsonResponseHandler<P>(pojoClazz);
-	}
+	protected abstract <P> PojoJsonResponseHandler<P> getParseHandler(Class<P> pojoClazz);
 
 	protected abstract String buildRpcUrl(String methodName);
 
 	/**
 	 * One call whose reply is parsed into pojoClazz. exec() blocks, so run it off the main thread;
-	 * network and HTTP failures come out as a RuntimeException.
+	 * network and HTTP failures come out as an RpcException.
 	 */
 	public class SimpleRpcMethod {
 		public String netUrl; // null: buildRpcUrl(simple name of the pojo class)
 		public String method = "post"; // "get" puts the params in the query, "post" in a form body
-		public boolean loadBefore = RpcFetcher.LOAD_BEFORE_DEFAULT; // true: a cached reply of the same call is returned first
+		public boolean loadBefore = RpcFetcher.LOAD_BEFORE_DEFAULT; // no reply cache here: every exec() fetches
 		private Class<?> pojoClazz;
 		private Map<String, String> params = new LinkedHashMap<String, String>();
 
@@ -54,41 +52,25 @@ public abstract class RpcBaseService {
 		public Object exec() {
 			try {
 				String url = netUrl != null ? netUrl : buildRpcUrl(pojoClazz.getSimpleName());
-				String query = RpcFetcher.encode(params);
+				StringBuilder query = new StringBuilder();
+				for (Map.Entry<String, String> p : params.entrySet())
+					query.append(query.length() > 0 ? "&" : "").append(URLEncoder.encode(p.getKey(), "UTF-8"))
+							.append('=').append(URLEncoder.encode(p.getValue(), "UTF-8"));
 				boolean post = "post".equalsIgnoreCase(method);
 				if (!post && query.length() > 0)
 					url += (url.indexOf('?') < 0 ? "?" : "&") + query;
-				String key = post ? url + "#" + query : url;
-				if (loadBefore && RpcFetcher.CACHE.containsKey(key))
-					return RpcFetcher.CACHE.get(key);
 				PojoJsonResponseHandler<?> handler = getParseHandler(pojoClazz);
-				handler.parse(RpcFetcher.fetch(url, post ? query : null));
-				Object pojo = handler.getParsedPojo();
-				RpcFetcher.CACHE.put(key, pojo);
-				return pojo;
+				handler.parse(RpcFetcher.fetch(url, post ? query.toString() : null));
+				return handler.getParsedPojo();
 			} catch (IOException e) {
-				throw new RuntimeException(e);
+				throw new RpcException(e);
 			}
 		}
 	}
 
-	/**
-	 * HTTP transport of the calls, with the replies last parsed per call.
-	 */
+	/** HTTP transport of the calls. */
 	public static class RpcFetcher {
 		public static final boolean LOAD_BEFORE_DEFAULT = false;
-		static final Map<String, Object> CACHE = Collections.synchronizedMap(new HashMap<String, Object>());
-
-		static String encode(Map<String, String> params) throws IOException {
-			StringBuilder sb = new StringBuilder();
-			for (Map.Entry<String, String> p : params.entrySet()) {
-				if (sb.length() > 0)
-					sb.append('&');
-				sb.append(URLEncoder.encode(p.getKey(), "UTF-8")).append('=')
-						.append(URLEncoder.encode(p.getValue(), "UTF-8"));
-			}
-			return sb.toString();
-		}
 
 		// GET when form is null, else POST of the form; returns the body of a 200 reply
 		static String fetch(String url, String form) throws IOException {
