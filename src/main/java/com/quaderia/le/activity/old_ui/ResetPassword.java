@@ -31,6 +31,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ResetPassword extends BaseActivity {
     private Button smsCodeButton;
     private Button nextStep;
@@ -154,6 +156,7 @@ public class ResetPassword extends BaseActivity {
                                     getSupportFragmentManager(), new AlertDialog.AlertDialogListener() {
                                         @Override
                                         public void didClickConfirmButton() {
+                                            EventBus.getDefault().post(userPhone);
                                             setResult(RESULT_OK);
                                             finish();
                                         }
