@@ -117,10 +117,10 @@ public abstract class BaseTabFragment extends BaseFragment implements SingleTopi
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                mCurrentCounter = mAdapter.getData().size();
                 if (mCurrentCounter < total) {
                     pageIndex = ++pageIndex;
                     state = STATE_MORE;
-                    mCurrentCounter = mAdapter.getData().size();
                     mPresenter.fetchTaobaokeGoodList(mType, pageIndex, pageSize);
 
                 } else {

@@ -153,13 +153,12 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
         mBaseQuickAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Compares the size recorded at the previous request. The current size is sampled
-                // just below, before fetching.
+                // Compares the size shown now, so no page past total is asked for.
+                mCurrentCounter = mBaseQuickAdapter.getData().size();
                 if (mCurrentCounter < total) {
                     // Same as ++pageIndex, so page 1 becomes 2.
                     pageIndex = ++pageIndex;
                     state = STATE_MORE;
-                    mCurrentCounter = mBaseQuickAdapter.getData().size();
                     getData();
                 } else {
                     mBaseQuickAdapter.loadMoreEnd();
@@ -251,7 +250,7 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
                 });
                 break;
             case STATE_REFRESH:
-                // The counter restarts so the next load-more compares from zero.
+                // The counter restarts; the next load-more samples the size again.
                 mCurrentCounter = 0;
                 mBaseQuickAdapter.replaceData(datas);
                 // Returns to the top after the refreshed data replaces the old list.
