@@ -83,6 +83,15 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
         initData();
         initToolBar();
         mRvTopicList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        //数据加载出错的点击回调
+        mLoadPager.setFreshListener(new LoadingPager.RefreshListener() {
+            @Override
+            public void refresh() {
+                // Retries the same page the failed request asked for.
+                mLoadPager.setState(0);
+                mPresenter.fetchNewsList(pageIndex, pageSize);
+            }
+        });
         return view;
     }
 
@@ -176,16 +185,6 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
                 }
             }
         }, mRvTopicList);
-
-        //数据加载出错的点击回调
-        mLoadPager.setFreshListener(new LoadingPager.RefreshListener() {
-            @Override
-            public void refresh() {
-                // Retries the same page the failed request asked for.
-                mLoadPager.setState(0);
-                mPresenter.fetchNewsList(pageIndex, pageSize);
-            }
-        });
     }
 
     private void setHeader(RecyclerView view) {
