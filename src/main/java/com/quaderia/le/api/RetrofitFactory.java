@@ -28,6 +28,8 @@ import retrofit2.http.Query;
  */
 public class RetrofitFactory {
     private static Api sApi;
+    // 三个接口工厂共用一个客户端（连接池、线程池）
+    private static final OkHttpClient sClient = new OkHttpClient();
 
     public interface Api {
         @GET("pubinfo")
@@ -76,7 +78,7 @@ public class RetrofitFactory {
     static <T> T create(String baseUrl, Class<T> api) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(new OkHttpClient())
+                .client(sClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
