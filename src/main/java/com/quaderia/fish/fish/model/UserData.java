@@ -56,7 +56,7 @@ public class UserData extends Pojo {
     public String appPkg = "";
     public String appStore = "";
     public String appStorePkg = "";
-    public String appStoreDownAddr = "'";
+    public String appStoreDownAddr = "";
     public String taskDescUrl = "";
     public String keyWord = "";
     public String turnStoreLink = "";

@@ -72,7 +72,6 @@ public class WallType {
         wallList.add(JNOU_ANDROID);
         wallList.add(DIAI_ANDROID);
         wallList.add(QI_ANDROID);
-        wallList.add(ZIENG_ANDROID);
         wallList.add(ZNYI_ANDROID);
 
         wallList.add(YOM_IOS);

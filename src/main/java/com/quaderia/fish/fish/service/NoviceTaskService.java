@@ -75,11 +75,17 @@ public class NoviceTaskService {
 	}
 	
 	/**
-	 * Plays the gift sound once. Illegal-argument and illegal-state errors from start are only
-	 * logged.
+	 * Plays the gift sound once and releases the player when it completes. Illegal-argument and
+	 * illegal-state errors from start are only logged.
 	 */
 	public static void playSound(Context context) {
 		MediaPlayer mp = MediaPlayer.create(context, R.raw.gift);
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
 		try {
 			mp.start();
 			

@@ -27,7 +27,7 @@ public class ShareService {
         SHARE_MEDIA[] displaylist = displaylistTmp;
         ShareAction action = new ShareAction(activity).setDisplayList(displaylist)
                 .withText(AppBase.share.description)
-                .withMedia(image);
+                .withMedia(web);
 
         action.open();
 

@@ -31,7 +31,7 @@ public class GetClientIpUtils
     WifiManager wifiManager = (WifiManager)context.getSystemService("wifi");
     wifiManager.getConnectionInfo();
 
-    if (wifiManager.isWifiEnabled())
+    if (wifiManager.isWifiEnabled() && wifiManager.getConnectionInfo().getIpAddress() != 0)
     {
       WifiInfo wifiInfo = wifiManager.getConnectionInfo();
       int ipAddress = wifiInfo.getIpAddress();
@@ -39,7 +39,7 @@ public class GetClientIpUtils
     }
     else
     {
-      // Without Wi-Fi, use the first non-loopback address of any interface
+      // Without a Wi-Fi address, use the first non-loopback address of any interface
       try
       {
         Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();

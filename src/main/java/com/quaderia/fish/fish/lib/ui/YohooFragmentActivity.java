@@ -25,9 +25,11 @@ public class YohooFragmentActivity extends FragmentActivity implements
 	private String TAG;
 
 	/**
-	 * Cancels every tracked task and clears the set. A null set means nothing was started.
+	 * Cancels every tracked task, clears the set and dismisses the progress dialog. A null set
+	 * means nothing was started.
 	 */
 	protected final void onActivityDestroy() {
+		hideProgressDialog();
 		if (runningTasks != null) {
 			for (YohooAsyncTask<?> atask : runningTasks) {
 				atask.cancel(true);

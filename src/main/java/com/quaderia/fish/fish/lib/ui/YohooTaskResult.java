@@ -73,9 +73,8 @@ public class YohooTaskResult {
 
 	@Override
 	public int hashCode() {
-		// Only the sign of taskFlag counts: any positive flag gives 1232 and any other gives 1237,
-		// so flags 1 and 2 hash alike. params hashes by array identity, not by its contents.
-		int result = (taskFlag > 0 ? 1232 : 1237);
+		// params hashes by array identity, not by its contents.
+		int result = taskFlag;
 		result = 31 * result + (params != null ? params.hashCode() : 0);
 		result = 31 * result + (data != null ? data.hashCode() : 0);
 
