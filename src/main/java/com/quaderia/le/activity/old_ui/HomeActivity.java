@@ -59,6 +59,10 @@ public class HomeActivity extends BaseActivity {
         }
 
         mFragmentManager = getSupportFragmentManager();
+        //重建时找回已恢复的页面，不再添加新的
+        mNineFragment = (Nine2Fragment) mFragmentManager.findFragmentByTag("nine");
+        mNewsFragment = (NewsFragment) mFragmentManager.findFragmentByTag("news");
+        mMineFragment = (MineFragment) mFragmentManager.findFragmentByTag("mine");
         AppBase.checkMode = mIsReview;
         initTab();
 
@@ -97,7 +101,7 @@ public class HomeActivity extends BaseActivity {
             case 0:    //9块9
                 if (mNineFragment == null) {
                     mNineFragment = new Nine2Fragment();
-                    transaction.add(R.id.content, mNineFragment);
+                    transaction.add(R.id.content, mNineFragment, "nine");
                 } else {
                     transaction.show(mNineFragment);
                 }
@@ -105,7 +109,7 @@ public class HomeActivity extends BaseActivity {
             case 1:
                 if (mNewsFragment == null) {
                     mNewsFragment = new NewsFragment();
-                    transaction.add(R.id.content, mNewsFragment);
+                    transaction.add(R.id.content, mNewsFragment, "news");
                 } else {
                     transaction.show(mNewsFragment);
                 }
@@ -113,7 +117,7 @@ public class HomeActivity extends BaseActivity {
             case 2:  //我的
                 if (mMineFragment == null) {
                     mMineFragment = new MineFragment();
-                    transaction.add(R.id.content, mMineFragment);
+                    transaction.add(R.id.content, mMineFragment, "mine");
                 } else {
                     transaction.show(mMineFragment);
                 }

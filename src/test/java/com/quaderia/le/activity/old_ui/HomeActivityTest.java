@@ -17,6 +17,7 @@ import com.quaderia.le.application.AppBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -82,6 +83,21 @@ public class HomeActivityTest extends AppTestBase {
         AppBase.checkMode = true;
         Robolectric.buildActivity(HomeActivity.class).setup(state);
         assertFalse(AppBase.checkMode);
+    }
+
+    @Test
+    public void recreationKeepsOneCopyOfEachPage() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        tap(controller.get(), 2);
+        HomeActivity home = controller.recreate().get();
+        tap(home, 1);
+        int nines = 0;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            nines += f instanceof Nine2Fragment ? 1 : 0;
+        }
+        assertEquals(1, nines);
+        assertTrue(shown(home, NewsFragment.class));
+        assertFalse(shown(home, MineFragment.class));
     }
 
     @Test
