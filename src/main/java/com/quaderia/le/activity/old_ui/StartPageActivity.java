@@ -30,6 +30,7 @@ public class StartPageActivity extends BaseActivity {
      * Log tag uses the fully qualified class name.
      */
     private static final String TAG = StartPageActivity.class.getName();
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +66,9 @@ public class StartPageActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -76,7 +80,7 @@ public class StartPageActivity extends BaseActivity {
         HttpConnect.networkRequest(observable, new Observer<PubInfoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override

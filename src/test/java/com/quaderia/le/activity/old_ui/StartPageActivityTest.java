@@ -9,10 +9,13 @@ import com.quaderia.le.application.AppBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartPageActivityTest extends AppTestBase {
 
@@ -43,5 +46,20 @@ public class StartPageActivityTest extends AppTestBase {
         assertTrue(home().getBooleanExtra(HomeActivity.KEY_IS_REVIEW, false));
         server.stop();
         assertTrue(home().getBooleanExtra(HomeActivity.KEY_IS_REVIEW, false));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerOpensNothing() throws Exception {
+        ActivityController<StartPageActivity> start;
+        // the stand-in answers under its lock: holding it keeps the review request pending
+        synchronized (server) {
+            start = Robolectric.buildActivity(StartPageActivity.class).setup();
+            waitUntil("review flag asked", () -> server.requests().stream().anyMatch(r -> r.contains("/api/pubinfo")));
+            start.pause().stop().destroy();
+        }
+        for (int i = 0; i < 50; i++) {
+            settle();
+        }
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 }
