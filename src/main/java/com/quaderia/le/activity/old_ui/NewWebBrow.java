@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.quaderia.le.R;
 import com.quaderia.le.activity.ui.base.BaseActivity;
@@ -36,6 +37,7 @@ public class NewWebBrow extends BaseActivity {
 
 
         web.setWebChromeClient(new WebChromeClient());
+        web.setWebViewClient(new WebViewClient());
         web.getSettings().setJavaScriptEnabled(true);
         getTitleView().setText(mTitles[type]);
         web.loadUrl(url);

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class WebPagesTest extends AppTestBase {
             Activity page = launch(pages[i]);
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.base_title)).getText().toString());
             assertEquals(urls[i], shadowOf(web(page.getWindow().getDecorView())).getLastLoadedUrl());
+            assertNotNull(shadowOf(web(page.getWindow().getDecorView())).getWebViewClient());
             assertEquals(200, ((HttpURLConnection) new URL(urls[i]).openConnection()).getResponseCode());
             Toolbar bar = page.findViewById(R.id.base_toolbar);
             for (int c = 0; c < bar.getChildCount(); c++) {
