@@ -183,6 +183,7 @@ public class Login extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         loading.dismiss();
+                        FormUtils.buttonEnable(nextStep);
                         DialogUtils.showNetworkExceptionDialog(getSupportFragmentManager());
                     }
 

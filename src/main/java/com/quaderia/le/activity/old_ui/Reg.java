@@ -43,6 +43,7 @@ public class Reg extends BaseActivity {
     private ImageView captchaPic;
     private Dialog loading;
     private TimeCounter time;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,12 @@ public class Reg extends BaseActivity {
         setContentView(R.layout.activity_reg);
         getTitleView().setText("注册");
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -95,7 +102,7 @@ public class Reg extends BaseActivity {
             }
         });
 
-        final CountDownTimer timer = new CountDownTimer(120 * 1000, 1000) {
+        timer = new CountDownTimer(120 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 smsCodeButton.setEnabled(false);
@@ -150,6 +157,9 @@ public class Reg extends BaseActivity {
                     @Override
                     public void onNext(JsonReg reg) {
                         loading.dismiss();
+                        if (reg.getStatus() != 0) {
+                            FormUtils.buttonEnable(nextStep);
+                        }
                         if (reg.getStatus() == 0) {
                             AppBase.cacheUserLoginKey(reg.getUserinfo().getUserid(),
                                     reg.getUserinfo().getToken(), reg.getUserinfo().getInviteCode());
@@ -184,6 +194,7 @@ public class Reg extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         loading.dismiss();
+                        FormUtils.buttonEnable(nextStep);
                         DialogUtils.showNetworkExceptionDialog(getSupportFragmentManager());
                     }
 

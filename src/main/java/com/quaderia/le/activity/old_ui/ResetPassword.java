@@ -44,6 +44,7 @@ public class ResetPassword extends BaseActivity {
     private ImageView captchaPic;
     private Dialog loading;
     private TimeCounter time;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -51,6 +52,12 @@ public class ResetPassword extends BaseActivity {
         setContentView(R.layout.activity_reset_password);
         getTitleView().setText("重置密码");
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -93,7 +100,7 @@ public class ResetPassword extends BaseActivity {
             }
         });
 
-        final CountDownTimer timer = new CountDownTimer(120 * 1000, 1000) {
+        timer = new CountDownTimer(120 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 smsCodeButton.setEnabled(false);
@@ -183,11 +190,6 @@ public class ResetPassword extends BaseActivity {
                             loading.dismiss();
                         }
                         DialogUtils.showNetworkExceptionDialog(getSupportFragmentManager());
-                        new MaterialDialog.Builder(ResetPassword.this)
-                                .title("提示")
-                                .content("网络连接失败，请稍后重试")
-                                .positiveText("好的")
-                                .show();
                     }
 
                     @Override
