@@ -8,8 +8,8 @@ import com.litesuits.orm.db.DataBaseConfig;
 public class LiteOrmUtil {
 
     private static DataBaseConfig sConfig;
-    private static LiteOrm mDb;
-    private static LiteOrm mDbCascade;
+    private static volatile LiteOrm mDb;
+    private static volatile LiteOrm mDbCascade;
 
     private static DataBaseConfig getDataBaseConfig(Context ctx) {
         if (sConfig == null) {
@@ -22,7 +22,9 @@ public class LiteOrmUtil {
     public static LiteOrm getMainDb(Context ctx) {
         if (mDb == null) {
             synchronized (LiteOrmUtil.class) {
-                mDb = LiteOrm.newSingleInstance(getDataBaseConfig(ctx));
+                if (mDb == null) {
+                    mDb = LiteOrm.newSingleInstance(getDataBaseConfig(ctx));
+                }
             }
         }
         return mDb;
@@ -32,7 +34,9 @@ public class LiteOrmUtil {
     public static LiteOrm getJoinedInstance(Context ctx) {
         if (mDbCascade == null) {
             synchronized (LiteOrmUtil.class) {
-                mDbCascade = LiteOrm.newCascadeInstance(getDataBaseConfig(ctx));
+                if (mDbCascade == null) {
+                    mDbCascade = LiteOrm.newCascadeInstance(getDataBaseConfig(ctx));
+                }
             }
         }
         return mDbCascade;
