@@ -51,9 +51,9 @@ public class Nine2Fragment extends BaseFragment {
     }
 
     private void initViews() {
-        // The pager's fragments are held by the activity's fragment manager, not by this
-        // fragment's child manager.
-        mMyViewpagerAdapter = new MyViewpagerAdapter(getActivity().getSupportFragmentManager());
+        // The pager's fragments are held by this fragment's child manager, so they follow its
+        // view and its life.
+        mMyViewpagerAdapter = new MyViewpagerAdapter(getChildFragmentManager());
         mPager.setAdapter(mMyViewpagerAdapter);
         // Must follow setAdapter, because the tabs are built from the adapter's page titles.
         mTabLayout.setupWithViewPager(mPager);

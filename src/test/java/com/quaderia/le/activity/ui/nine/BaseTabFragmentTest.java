@@ -43,12 +43,21 @@ public class BaseTabFragmentTest extends AppTestBase {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    static Fragment nine(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Nine2Fragment) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** Taps tab i of Nine2 and waits until its first page is listed. */
     static BaseTabFragment tab(HomeActivity home, int i) throws InterruptedException {
         ((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(i).view).performClick();
         BaseTabFragment[] tab = new BaseTabFragment[1];
         waitUntil("tab " + i + " lists goods", () -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : nine(home).getChildFragmentManager().getFragments()) {
                 if (TABS[i].isInstance(f)) {
                     tab[0] = (BaseTabFragment) f;
                 }

@@ -1,6 +1,7 @@
 package com.quaderia.le.activity.ui.nine;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -41,5 +42,16 @@ public class Nine2FragmentTest extends AppTestBase {
         SingleTopicActivity none = open(nextStarted(home));
         assertTrue(none.findViewById(R.id.no_good).isShown());
         assertFalse(none.findViewById(R.id.rv_topic_list).isShown());
+    }
+
+    @Test
+    public void pagesComeBackWhenItsViewIsMadeAgain() throws Exception {
+        HomeActivity home = BaseTabFragmentTest.home();
+        BaseTabFragment featured = BaseTabFragmentTest.tab(home, 0);
+        Fragment nine = BaseTabFragmentTest.nine(home);
+        home.getSupportFragmentManager().beginTransaction().detach(nine).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(nine).commitNow();
+        settle();
+        assertTrue(featured.mRvTopicList.isShown());
     }
 }
