@@ -64,6 +64,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.ll_logout)
     LinearLayout mLlLogout;
     Unbinder unbinder;
+    private Disposable mLogoutDisposable;
 
     @Nullable
     @Override
@@ -133,7 +134,7 @@ public class MineFragment extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLogoutDisposable = d;
                     }
 
                     @Override
@@ -234,6 +235,10 @@ public class MineFragment extends BaseFragment {
         unbinder.unbind();
         // Unregistering stops onEvent from reaching the fields that unbind has just nulled.
         EventBus.getDefault().unregister(this);
+        // Likewise a logout reply still on its way no longer reaches them.
+        if (mLogoutDisposable != null) {
+            mLogoutDisposable.dispose();
+        }
     }
 
     @OnClick(R.id.tv_account_info)

@@ -253,6 +253,8 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
         super.onDestroyView();
         // Releases the ButterKnife-bound views; they must not be used after this.
         unbinder.unbind();
+        // Drops the requests still running, so no reply reaches the released views.
+        mPresenter.unsubscribe();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.quaderia.le.utils.logger.Loger;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -21,6 +22,7 @@ public class NewsPresenter implements NewsContract.Presenter {
     private static final String TAG = NewsPresenter.class.getName();
     private NewsContract.View mView;
     private Context mContext;
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Registering with the view here is what gives the fragment its presenter. No separate
@@ -36,6 +38,7 @@ public class NewsPresenter implements NewsContract.Presenter {
     @Override
     public void unsubscribe() {
         mView = null;
+        mDisposables.clear();
     }
 
     @Override
@@ -44,7 +47,7 @@ public class NewsPresenter implements NewsContract.Presenter {
         // The banner request runs first on every fetch, including refresh and load-more. The page
         // request starts only once it emits.
         Observable<List<BannerNews>> observable = RetrofitFactory2.getInstance().getNewsTop("top");
-        observable.compose(RxSchedulers.<List<BannerNews>>io_main())
+        mDisposables.add(observable.compose(RxSchedulers.<List<BannerNews>>io_main())
                 .doOnNext(new Consumer<List<BannerNews>>() {
                     @Override
                     public void accept(List<BannerNews> bannerNewses) throws Exception {
@@ -77,6 +80,6 @@ public class NewsPresenter implements NewsContract.Presenter {
                         Loger.e(throwable.getMessage());
                         mView.onNewsListFetched(false, null);
                     }
-                });
+                }));
     }
 }

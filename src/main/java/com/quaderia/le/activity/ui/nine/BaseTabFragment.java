@@ -181,6 +181,12 @@ public abstract class BaseTabFragment extends BaseFragment implements SingleTopi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.unsubscribe();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (mFragmentView != null) {

@@ -190,6 +190,7 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mPresenter.unsubscribe();
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.quaderia.le.bean.Topic;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -24,6 +25,7 @@ public class SingleTopicPresenter implements SingleTopicContract.Presenter {
 
     private SingleTopicContract.View mView;
     private Context mContext;
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     public SingleTopicPresenter(SingleTopicContract.View view, Context context) {
         mView = view;
@@ -35,12 +37,13 @@ public class SingleTopicPresenter implements SingleTopicContract.Presenter {
     @Override
     public void unsubscribe() {
         mView = null;
+        mDisposables.clear();
     }
 
     @Override
     public void fetchTaobaokeGoodList(final String type, final int pageIndex, final int pageSize) {
         Observable<List<Topic>> mTopicObservable = RetrofitFactory.getInstance().fetchTopicList(0);
-        mTopicObservable.compose(RxSchedulers.<List<Topic>>io_main())
+        mDisposables.add(mTopicObservable.compose(RxSchedulers.<List<Topic>>io_main())
                         .doOnNext(new Consumer<List<Topic>>() {
                             @Override
                             public void accept(List<Topic> topics) throws Exception {
@@ -71,7 +74,7 @@ public class SingleTopicPresenter implements SingleTopicContract.Presenter {
                                 // A failure in either request reports false with a null result.
                                 mView.onTaobaokeGoodListFetched(false, null);
                             }
-                        });
+                        }));
     }
     @Override
     public void saveGoodHistoryRecordToDb(final TaobaoKeGoodListResult.Item item) {

@@ -2,6 +2,7 @@ package com.quaderia.le.activity.ui.mine;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -22,10 +23,17 @@ import com.quaderia.le.application.AppBase;
 import com.quaderia.le.json.JsonLogin;
 import com.quaderia.le.utils.Codec;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -163,5 +171,28 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals("网络异常，请检查网络后重试", message(home));
         assertEquals("13800000000", account(home));
         assertTrue(shown(home, R.id.ll_logout) && AppBase.login);
+    }
+
+    @Test
+    public void leavingWhileLogoutRunsDropsTheReply() throws Exception {
+        JsonLogin l = RetrofitFactory.getInstance().login("13800000000", Codec.hexMD5("123456"), "", AppBase.imei).blockingFirst();
+        AppBase.cacheUserLoginKey(l.getUserinfo().getUserid(), l.getUserinfo().getToken(), l.getUserinfo().getInviteCode());
+        AppBase.setLoginMode(true);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        ((ViewGroup) home.findViewById(R.id.tab)).getChildAt(2).performClick();
+        tap(home, R.id.ll_logout);
+        assertEquals("您真的要退出登录吗？", message(home));
+        alert(home).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // runs the confirm click only: the reply stays queued until the screen is gone
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            settle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }

@@ -24,8 +24,12 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -165,5 +169,20 @@ public class NewsFragmentTest extends AppTestBase {
         ((ViewGroup) error).getChildAt(0).performClick();
         until("page 2 after retry", () -> count() == 21);
         assertTrue(server.requests().contains(PAGE_2));
+    }
+
+    @Test
+    public void closingWhileNewsLoadDropsTheReply() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((ViewGroup) home.get().findViewById(R.id.tab)).getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        home.pause().stop().destroy();
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            settle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }

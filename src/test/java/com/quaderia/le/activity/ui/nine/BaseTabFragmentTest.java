@@ -20,6 +20,7 @@ import com.quaderia.le.json.TaobaoKeGoodListResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,5 +159,23 @@ public class BaseTabFragmentTest extends AppTestBase {
         scrollToEnd(tab.mRvTopicList);
         assertTrue(server.requests().contains(page("美妆", 2)));
         assertEquals(35, tab.mAdapter.getData().size());
+    }
+
+    @Test
+    public void closingHomeWhileATabLoadsDropsTheReply() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((View) ((TabLayout) home.get().findViewById(R.id.tabLayout)).getTabAt(4).view).performClick();
+        BaseTabFragment baby = null;
+        for (Fragment f : nine(home.get()).getChildFragmentManager().getFragments()) {
+            if (f instanceof BabyFragment) {
+                baby = (BaseTabFragment) f;
+            }
+        }
+        assertNull(baby.mAdapter);
+        home.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            settle();
+        }
+        assertNull(baby.mAdapter);
     }
 }

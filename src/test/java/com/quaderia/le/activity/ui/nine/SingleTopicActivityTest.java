@@ -12,6 +12,11 @@ import com.quaderia.le.json.TaobaoKeGoodListResult;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.quaderia.le.activity.ui.nine.BaseTabFragmentTest.page;
 import static com.quaderia.le.activity.ui.nine.BaseTabFragmentTest.pull;
 import static com.quaderia.le.activity.ui.nine.BaseTabFragmentTest.scrollToEnd;
@@ -85,5 +90,20 @@ public class SingleTopicActivityTest extends AppTestBase {
         scrollToEnd(list);
         assertTrue(server.requests().contains(page("特价", 2)));
         assertEquals(25, adapter(activity).getData().size());
+    }
+
+    @Test
+    public void repliesAfterUnsubscribeAreDropped() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        SingleTopicActivity activity = open(topic("特价", 0));
+        SingleTopicPresenter presenter = new SingleTopicPresenter(activity, activity);
+        presenter.fetchTaobaokeGoodList("特价", 2, 20);
+        presenter.unsubscribe();
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            settle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }
