@@ -31,6 +31,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -208,6 +209,13 @@ public abstract class BaseTabFragment extends BaseFragment implements SingleTopi
             showData(itemList);
         } else {
             mRefreshLayout.refreshComplete();
+            // 首次加载失败也建好列表以便下拉重试；加载更多失败则下次重新请求同一页
+            if (mAdapter == null) {
+                showData(new ArrayList<TaobaoKeGoodListResult.Item>());
+            } else if (state == STATE_MORE) {
+                pageIndex--;
+                mAdapter.loadMoreFail();
+            }
         }
 
     }

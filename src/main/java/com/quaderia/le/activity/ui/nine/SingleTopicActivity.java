@@ -32,6 +32,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,9 +208,12 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
     public void onTaobaokeGoodListFetched(boolean isSuccess, TaobaoKeGoodListResult results) {
         if (isSuccess) {
             final List<TaobaoKeGoodListResult.Item> datas = results.getResponse().getResult().getItemList();
-            // An empty or missing list hides the list and shows the no-goods text, whichever page
-            // was requested.
-            if (datas == null || datas.size() == 0) {
+            // An empty or missing later page ends load-more; on a first load or a refresh it hides
+            // the list and shows the no-goods text.
+            if ((datas == null || datas.size() == 0) && state == STATE_MORE) {
+                mBaseQuickAdapter.loadMoreEnd();
+            } else if (datas == null || datas.size() == 0) {
+                mRefreshLayout.refreshComplete();
                 mRefreshLayout.setVisibility(View.GONE);
                 rvTopicList.setVisibility(View.GONE);
                 mNoGood.setVisibility(View.VISIBLE);
@@ -218,12 +222,21 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
                 // Only successful, non-empty pages update total.
                 total = results.getResponse().getTotal();
                 showData(datas);
+                mRefreshLayout.setVisibility(View.VISIBLE);
                 rvTopicList.setVisibility(View.VISIBLE);
                 mNoGood.setVisibility(View.GONE);
             }
         } else {
-            // On failure the refresh indicator stops and state is left unchanged.
+            // On failure the refresh indicator stops and state is left unchanged. A failed first
+            // load still builds the empty list, so a pull can ask again; a failed load-more asks
+            // for the same page next time.
             mRefreshLayout.refreshComplete();
+            if (mBaseQuickAdapter == null) {
+                showData(new ArrayList<TaobaoKeGoodListResult.Item>());
+            } else if (state == STATE_MORE) {
+                pageIndex--;
+                mBaseQuickAdapter.loadMoreFail();
+            }
         }
     }
 

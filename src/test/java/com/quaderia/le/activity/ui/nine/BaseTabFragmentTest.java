@@ -17,6 +17,7 @@ import com.quaderia.le.R;
 import com.quaderia.le.activity.old_ui.HomeActivity;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
+import com.quaderia.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -156,6 +157,27 @@ public class BaseTabFragmentTest extends AppTestBase {
         server.requests().clear();
         pull(tab.mRefreshLayout, () -> tab.mAdapter.getData().size() == 20);
         assertTrue(server.requests().contains(page("美妆", 1)));
+        scrollToEnd(tab.mRvTopicList);
+        assertTrue(server.requests().contains(page("美妆", 2)));
+        assertEquals(35, tab.mAdapter.getData().size());
+    }
+
+    @Test
+    public void failedLoadsAreAskedAgain() throws Exception {
+        int port = server.port();
+        server.stop();
+        BaseTabFragment tab = tab(home(), 2);
+        assertEquals(0, tab.mAdapter.getData().size());
+        server = StubServer.start(port);
+        pull(tab.mRefreshLayout, () -> tab.mAdapter.getData().size() == 20);
+        server.stop();
+        scrollToEnd(tab.mRvTopicList);
+        server = StubServer.start(port);
+        // back up the list and down again, so its last rows are bound anew
+        for (int i = 0; i < 20; i += 5) {
+            tab.mRvTopicList.scrollToPosition(i);
+            settle();
+        }
         scrollToEnd(tab.mRvTopicList);
         assertTrue(server.requests().contains(page("美妆", 2)));
         assertEquals(35, tab.mAdapter.getData().size());

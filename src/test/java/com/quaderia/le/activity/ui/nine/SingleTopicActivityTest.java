@@ -8,6 +8,7 @@ import com.quaderia.le.AppTestBase;
 import com.quaderia.le.R;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
+import com.quaderia.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +88,27 @@ public class SingleTopicActivityTest extends AppTestBase {
         server.requests().clear();
         pull(activity.findViewById(R.id.refresh_layout), () -> adapter(activity).getData().size() == 20);
         assertTrue(server.requests().contains(page("特价", 1)));
+        scrollToEnd(list);
+        assertTrue(server.requests().contains(page("特价", 2)));
+        assertEquals(25, adapter(activity).getData().size());
+    }
+
+    @Test
+    public void failedLoadsAreAskedAgain() throws Exception {
+        int port = server.port();
+        server.stop();
+        SingleTopicActivity activity = open(topic("特价", 0));
+        RecyclerView list = activity.findViewById(R.id.rv_topic_list);
+        server = StubServer.start(port);
+        pull(activity.findViewById(R.id.refresh_layout), () -> adapter(activity).getData().size() == 20);
+        server.stop();
+        scrollToEnd(list);
+        server = StubServer.start(port);
+        // back up the list and down again, so its last rows are bound anew
+        for (int i = 0; i < 20; i += 5) {
+            list.scrollToPosition(i);
+            settle();
+        }
         scrollToEnd(list);
         assertTrue(server.requests().contains(page("特价", 2)));
         assertEquals(25, adapter(activity).getData().size());
