@@ -104,6 +104,10 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     }
 
     private void initData() {
+        // A new view starts from the first page, so showData builds its list again.
+        pageIndex = 1;
+        state = STATE_NORMAL;
+        mCurrentCounter = 0;
         new NewsPresenter(this, getContext());
         mPresenter.fetchNewsList(pageIndex, pageSize);
     }

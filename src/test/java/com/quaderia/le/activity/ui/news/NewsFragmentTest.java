@@ -2,6 +2,7 @@ package com.quaderia.le.activity.ui.news;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -169,6 +170,22 @@ public class NewsFragmentTest extends AppTestBase {
         ((ViewGroup) error).getChildAt(0).performClick();
         until("page 2 after retry", () -> count() == 21);
         assertTrue(server.requests().contains(PAGE_2));
+    }
+
+    @Test
+    public void aViewMadeAgainAfterLoadMoreListsThePagesAgain() throws Exception {
+        openNews(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        until("a page of news", () -> count() == 11);
+        scrollToEnd();
+        until("the next page", () -> count() == 21);
+        FragmentManager fm = mHome.getSupportFragmentManager();
+        Fragment news = fm.findFragmentById(R.id.content);
+        fm.beginTransaction().detach(news).commitNow();
+        fm.beginTransaction().attach(news).commitNow();
+        mNews = news.getView();
+        until("the first page again", () -> count() == 11);
+        scrollToEnd();
+        until("its next page", () -> count() == 21);
     }
 
     @Test
