@@ -67,8 +67,8 @@ public class MineFragment extends BaseLazyFragment {
 
     @Override
     protected void onFirstUserVisible() {
-        // Logout row visibility is set only the first time the tab becomes visible; onUserVisible
-        // does not update it.
+        // Logout row visibility is set the first time the tab becomes visible; onUserVisible
+        // updates it on each later return.
         if (UserInfo.instance() != null && UserInfo.instance().isAlreadyLogin()) {
             mLlLogout.setVisibility(View.VISIBLE);
         } else {
@@ -84,8 +84,10 @@ public class MineFragment extends BaseLazyFragment {
         }
         if (UserInfo.instance().isAlreadyLogin()) {
             mTvAcountInfo.setText(UserInfo.instance().nickName());
+            mLlLogout.setVisibility(View.VISIBLE);
         } else {
             mTvAcountInfo.setText("未登录");
+            mLlLogout.setVisibility(View.GONE);
         }
     }
 

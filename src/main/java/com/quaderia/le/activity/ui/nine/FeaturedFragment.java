@@ -177,12 +177,14 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
                 @Override
                 public void success() {
                     progressDialog.dismiss();
+                    getActivity().unbindService(MyControl.this);
                     uploadDownload();
                 }
 
                 @Override
                 public void error() {
-
+                    progressDialog.dismiss();
+                    getActivity().unbindService(MyControl.this);
                 }
             });
         }

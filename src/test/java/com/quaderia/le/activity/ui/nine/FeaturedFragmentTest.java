@@ -11,6 +11,7 @@ import android.view.View;
 import com.quaderia.le.AppTestBase;
 import com.quaderia.le.R;
 import com.quaderia.le.activity.old_ui.HomeActivity;
+import com.quaderia.le.download.UpdateProgressListener;
 import com.quaderia.le.download.UpdateService;
 import com.quaderia.le.evn.Constant;
 
@@ -102,6 +103,31 @@ public class FeaturedFragmentTest extends AppTestBase {
         server.setPop(null, null);
         ask(featured);
         assertFalse(featured.mAdLayout.isShown());
+    }
+
+    @Test
+    public void aDownloadFailingPartwayClosesItsProgressDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the binder hands the listener to the test, which reports as the service would
+        UpdateProgressListener[] listener = new UpdateProgressListener[1];
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class),
+                service.new LocalBinder() {
+                    @Override
+                    public void setUpdateProgressListener(UpdateProgressListener l) {
+                        listener[0] = l;
+                    }
+                });
+        HomeActivity home = home();
+        FeaturedFragment featured = (FeaturedFragment) tab(home, 0);
+        waitUntil("ad shown", () -> featured.mAdLayout.isShown());
+        featured.mOpenRed.performClick();
+        waitUntil("bound", () -> listener[0] != null);
+        listener[0].update(40);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        listener[0].error();
+        assertFalse(progress.isShowing());
     }
 
     private void ask(FeaturedFragment featured) throws InterruptedException {
