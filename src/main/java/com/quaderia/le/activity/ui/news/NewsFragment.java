@@ -104,6 +104,10 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     }
 
     private void initData() {
+        // A new view starts from the first page, so showData builds its list again.
+        pageIndex = 1;
+        state = STATE_NORMAL;
+        mCurrentCounter = 0;
         new NewsPresenter(this, getContext());
         mPresenter.fetchNewsList(pageIndex, pageSize);
     }
@@ -253,6 +257,8 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
         super.onDestroyView();
         // Releases the ButterKnife-bound views; they must not be used after this.
         unbinder.unbind();
+        // Drops the requests still running, so no reply reaches the released views.
+        mPresenter.unsubscribe();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.quaderia.le.activity.ui.news;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,8 +25,12 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -165,5 +170,36 @@ public class NewsFragmentTest extends AppTestBase {
         ((ViewGroup) error).getChildAt(0).performClick();
         until("page 2 after retry", () -> count() == 21);
         assertTrue(server.requests().contains(PAGE_2));
+    }
+
+    @Test
+    public void aViewMadeAgainAfterLoadMoreListsThePagesAgain() throws Exception {
+        openNews(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        until("a page of news", () -> count() == 11);
+        scrollToEnd();
+        until("the next page", () -> count() == 21);
+        FragmentManager fm = mHome.getSupportFragmentManager();
+        Fragment news = fm.findFragmentById(R.id.content);
+        fm.beginTransaction().detach(news).commitNow();
+        fm.beginTransaction().attach(news).commitNow();
+        mNews = news.getView();
+        until("the first page again", () -> count() == 11);
+        scrollToEnd();
+        until("its next page", () -> count() == 21);
+    }
+
+    @Test
+    public void closingWhileNewsLoadDropsTheReply() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((ViewGroup) home.get().findViewById(R.id.tab)).getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        home.pause().stop().destroy();
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            settle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }

@@ -17,9 +17,11 @@ import com.quaderia.le.R;
 import com.quaderia.le.activity.old_ui.HomeActivity;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
+import com.quaderia.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +46,21 @@ public class BaseTabFragmentTest extends AppTestBase {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    static Fragment nine(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Nine2Fragment) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** Taps tab i of Nine2 and waits until its first page is listed. */
     static BaseTabFragment tab(HomeActivity home, int i) throws InterruptedException {
         ((View) ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(i).view).performClick();
         BaseTabFragment[] tab = new BaseTabFragment[1];
         waitUntil("tab " + i + " lists goods", () -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : nine(home).getChildFragmentManager().getFragments()) {
                 if (TABS[i].isInstance(f)) {
                     tab[0] = (BaseTabFragment) f;
                 }
@@ -148,5 +160,44 @@ public class BaseTabFragmentTest extends AppTestBase {
         scrollToEnd(tab.mRvTopicList);
         assertTrue(server.requests().contains(page("美妆", 2)));
         assertEquals(35, tab.mAdapter.getData().size());
+    }
+
+    @Test
+    public void failedLoadsAreAskedAgain() throws Exception {
+        int port = server.port();
+        server.stop();
+        BaseTabFragment tab = tab(home(), 2);
+        assertEquals(0, tab.mAdapter.getData().size());
+        server = StubServer.start(port);
+        pull(tab.mRefreshLayout, () -> tab.mAdapter.getData().size() == 20);
+        server.stop();
+        scrollToEnd(tab.mRvTopicList);
+        server = StubServer.start(port);
+        // back up the list and down again, so its last rows are bound anew
+        for (int i = 0; i < 20; i += 5) {
+            tab.mRvTopicList.scrollToPosition(i);
+            settle();
+        }
+        scrollToEnd(tab.mRvTopicList);
+        assertTrue(server.requests().contains(page("美妆", 2)));
+        assertEquals(35, tab.mAdapter.getData().size());
+    }
+
+    @Test
+    public void closingHomeWhileATabLoadsDropsTheReply() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((View) ((TabLayout) home.get().findViewById(R.id.tabLayout)).getTabAt(4).view).performClick();
+        BaseTabFragment baby = null;
+        for (Fragment f : nine(home.get()).getChildFragmentManager().getFragments()) {
+            if (f instanceof BabyFragment) {
+                baby = (BaseTabFragment) f;
+            }
+        }
+        assertNull(baby.mAdapter);
+        home.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            settle();
+        }
+        assertNull(baby.mAdapter);
     }
 }

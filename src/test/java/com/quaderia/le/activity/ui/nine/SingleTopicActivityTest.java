@@ -8,9 +8,15 @@ import com.quaderia.le.AppTestBase;
 import com.quaderia.le.R;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
 import com.quaderia.le.json.TaobaoKeGoodListResult;
+import com.quaderia.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.quaderia.le.activity.ui.nine.BaseTabFragmentTest.page;
 import static com.quaderia.le.activity.ui.nine.BaseTabFragmentTest.pull;
@@ -85,5 +91,41 @@ public class SingleTopicActivityTest extends AppTestBase {
         scrollToEnd(list);
         assertTrue(server.requests().contains(page("特价", 2)));
         assertEquals(25, adapter(activity).getData().size());
+    }
+
+    @Test
+    public void failedLoadsAreAskedAgain() throws Exception {
+        int port = server.port();
+        server.stop();
+        SingleTopicActivity activity = open(topic("特价", 0));
+        RecyclerView list = activity.findViewById(R.id.rv_topic_list);
+        server = StubServer.start(port);
+        pull(activity.findViewById(R.id.refresh_layout), () -> adapter(activity).getData().size() == 20);
+        server.stop();
+        scrollToEnd(list);
+        server = StubServer.start(port);
+        // back up the list and down again, so its last rows are bound anew
+        for (int i = 0; i < 20; i += 5) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        scrollToEnd(list);
+        assertTrue(server.requests().contains(page("特价", 2)));
+        assertEquals(25, adapter(activity).getData().size());
+    }
+
+    @Test
+    public void repliesAfterUnsubscribeAreDropped() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        SingleTopicActivity activity = open(topic("特价", 0));
+        SingleTopicPresenter presenter = new SingleTopicPresenter(activity, activity);
+        presenter.fetchTaobaokeGoodList("特价", 2, 20);
+        presenter.unsubscribe();
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            settle();
+        }
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }
