@@ -210,13 +210,15 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
             final List<TaobaoKeGoodListResult.Item> datas = results.getResponse().getResult().getItemList();
             // An empty or missing later page ends load-more; on a first load or a refresh it hides
             // the list and shows the no-goods text.
-            if ((datas == null || datas.size() == 0) && state == STATE_MORE) {
-                mBaseQuickAdapter.loadMoreEnd();
-            } else if (datas == null || datas.size() == 0) {
-                mRefreshLayout.refreshComplete();
-                mRefreshLayout.setVisibility(View.GONE);
-                rvTopicList.setVisibility(View.GONE);
-                mNoGood.setVisibility(View.VISIBLE);
+            if (datas == null || datas.size() == 0) {
+                if (state == STATE_MORE) {
+                    mBaseQuickAdapter.loadMoreEnd();
+                } else {
+                    mRefreshLayout.refreshComplete();
+                    mRefreshLayout.setVisibility(View.GONE);
+                    rvTopicList.setVisibility(View.GONE);
+                    mNoGood.setVisibility(View.VISIBLE);
+                }
             } else {
 
                 // Only successful, non-empty pages update total.
