@@ -175,8 +175,18 @@ public class Login extends BaseActivity {
                         } else {
                             AppBase.setLoginMode(false);
                             AppBase.clearUserLoginKey();
-                            AlertDialog.showAlertDialog("提示", "非法操作，请重新登录", "知道了", true, getSupportFragmentManager());
-                            finish();
+                            AlertDialog.showAlertDialog("提示", "非法操作，请重新登录", "知道了", true,
+                                    getSupportFragmentManager(), new AlertDialog.AlertDialogListener() {
+                                        @Override
+                                        public void didClickConfirmButton() {
+                                            finish();
+                                        }
+
+                                        @Override
+                                        public void didClickCancelButton() {
+
+                                        }
+                                    });
                         }
                     }
 

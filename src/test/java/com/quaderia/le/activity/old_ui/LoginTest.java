@@ -55,8 +55,10 @@ public class LoginTest extends AccountTestBase {
         type(login, R.id.password, "123456");
         assertTrue(next.isEnabled());
         click(login, R.id.nextStep);
-        waitUntil("not registered", () -> login.isFinishing());
-        assertEquals("非法操作，请重新登录", alert(login));
+        waitAlert(login, "非法操作，请重新登录");
+        assertFalse(login.isFinishing());
+        confirm(login);
+        assertTrue(login.isFinishing());
         assertFalse(AppBase.login);
         assertEquals("", AppBase.getToken());
 

@@ -71,8 +71,10 @@ public class RegTest extends AccountTestBase {
         type(taken, R.id.smsCode, "1234");
         type(taken, R.id.password, "secret1");
         click(taken, R.id.nextStep);
-        waitUntil("registered", () -> taken.isFinishing());
-        assertEquals("该手机号已注册，请直接登录", alert(taken));
+        waitAlert(taken, "该手机号已注册，请直接登录");
+        assertFalse(taken.isFinishing());
+        confirm(taken);
+        assertTrue(taken.isFinishing());
     }
 
     @Test
