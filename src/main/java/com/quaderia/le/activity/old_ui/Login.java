@@ -175,18 +175,7 @@ public class Login extends BaseActivity {
                         } else {
                             AppBase.setLoginMode(false);
                             AppBase.clearUserLoginKey();
-                            AlertDialog.showAlertDialog("提示", "非法操作，请重新登录", "知道了", true,
-                                    getSupportFragmentManager(), new AlertDialog.AlertDialogListener() {
-                                        @Override
-                                        public void didClickConfirmButton() {
-                                            finish();
-                                        }
-
-                                        @Override
-                                        public void didClickCancelButton() {
-
-                                        }
-                                    });
+                            AlertDialog.showAlertDialog("提示", "非法操作，请重新登录", "知道了", true, getSupportFragmentManager(), mFinishOnConfirm);
                         }
                     }
 

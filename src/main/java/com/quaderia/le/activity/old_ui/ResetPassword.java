@@ -175,18 +175,7 @@ public class ResetPassword extends BaseActivity {
                                     });
                         } else if (reg.getStatus() == 501) {
                             AppBase.setLoginMode(false);
-                            AlertDialog.showAlertDialog("提示", reg.getTip(), "知道了", true,
-                                    getSupportFragmentManager(), new AlertDialog.AlertDialogListener() {
-                                        @Override
-                                        public void didClickConfirmButton() {
-                                            finish();
-                                        }
-
-                                        @Override
-                                        public void didClickCancelButton() {
-
-                                        }
-                                    });
+                            AlertDialog.showAlertDialog("提示", reg.getTip(), "知道了", true, getSupportFragmentManager(), mFinishOnConfirm);
                         } else if (reg.getStatus() == 104 || reg.getStatus() == 105) {
                             AppBase.setLoginMode(false);
                             AlertDialog.showAlertDialog("提示", reg.getTip(), "知道了", true, getSupportFragmentManager());
@@ -226,18 +215,7 @@ public class ResetPassword extends BaseActivity {
                     if (json.status == 0) {
                         AlertDialog.showAlertDialog("提示", json.tip, "好的", true, getSupportFragmentManager());
                     } else if (json.status == 100 || json.status > 499) {
-                        AlertDialog.showAlertDialog("提示", json.tip, "好的", true,
-                                getSupportFragmentManager(), new AlertDialog.AlertDialogListener() {
-                                    @Override
-                                    public void didClickConfirmButton() {
-                                        finish();
-                                    }
-
-                                    @Override
-                                    public void didClickCancelButton() {
-
-                                    }
-                                });
+                        AlertDialog.showAlertDialog("提示", json.tip, "好的", true, getSupportFragmentManager(), mFinishOnConfirm);
                     } else if (json.status != 102 && json.isNeedCaptcha) {
                         captchaPicUrl = json.captchaUrl;
                         final View captchaView = getLayoutInflater().inflate(R.layout.captcha, null);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.quaderia.le.R;
+import com.quaderia.le.dialog.AlertDialog;
 import com.quaderia.le.utils.AppManager;
 
 /**
@@ -22,6 +23,20 @@ public class BaseActivity extends AppCompatActivity {
     Toolbar mToolbar;
     @BindView(R.id.base_title)
     TextView mTitleView;
+    /**
+     * 提示框确认后关闭页面，提示看完再退出
+     */
+    protected final AlertDialog.AlertDialogListener mFinishOnConfirm = new AlertDialog.AlertDialogListener() {
+        @Override
+        public void didClickConfirmButton() {
+            finish();
+        }
+
+        @Override
+        public void didClickCancelButton() {
+
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
