@@ -4,7 +4,4 @@ package com.umeng.weixin.callback;
 import android.app.Activity;
 
 public class WXCallbackActivity extends Activity {
-    public WXCallbackActivity() {
-        super();
-    }
 }
