@@ -14,7 +14,7 @@ public class LogUtils {
     /**
      * Tags are matched exactly, and a null tag is allowed.
      */
-    private static Set<String> execuldedTags = new HashSet<>();
+    private static Set<String> excludedTags = new HashSet<>();
     private static LogWriter writer;
     private static boolean logEnabled = true;
     private static Logger logger = new AndroidLogger();
@@ -38,13 +38,13 @@ public class LogUtils {
      * Replaces the whole set. Passing null leaves it empty.
      */
     public static void setExcludedTags(Set<String> tags) {
-        execuldedTags.clear();
+        excludedTags.clear();
         if (tags != null)
-            execuldedTags.addAll(tags);
+            excludedTags.addAll(tags);
     }
 
     public static void addExcludedTag(String tag) {
-        execuldedTags.add(tag);
+        excludedTags.add(tag);
     }
 
     /**
@@ -147,7 +147,7 @@ public class LogUtils {
     }
 
     private static boolean isExcludedTag(String tag) {
-        return execuldedTags.contains(tag);
+        return excludedTags.contains(tag);
     }
 
 }
