@@ -2,6 +2,7 @@ package com.quaderia.fish.fish.lib.utils;
 
 import android.os.Build;
 import android.os.StrictMode;
+import android.util.Log;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -58,77 +59,75 @@ public class LogUtils {
     public static void d(String tag, String msg) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.d(tag, msg);
-            // The priority numbers follow android.util.Log: 2 VERBOSE, 3 DEBUG, 4 INFO, 5 WARN, 6
-            // ERROR.
-            outputLog(3, tag, msg);
+            outputLog(Log.DEBUG, tag, msg);
         }
     }
 
     public static void d(String tag, String msg, Throwable tr) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.d(tag, msg, tr);
-            outputLog(3, tag, msg, tr);
+            outputLog(Log.DEBUG, tag, msg, tr);
         }
     }
 
     public static void e(String tag, String msg) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.e(tag, msg);
-            outputLog(6, tag, msg);
+            outputLog(Log.ERROR, tag, msg);
         }
     }
 
     public static void e(String tag, String msg, Throwable tr) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.e(tag, msg, tr);
-            outputLog(6, tag, msg, tr);
+            outputLog(Log.ERROR, tag, msg, tr);
         }
     }
 
     public static void i(String tag, String msg) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.i(tag, msg);
-            outputLog(4, tag, msg);
+            outputLog(Log.INFO, tag, msg);
         }
     }
 
     public static void i(String tag, String msg, Throwable tr) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.i(tag, msg, tr);
-            outputLog(4, tag, msg, tr);
+            outputLog(Log.INFO, tag, msg, tr);
         }
     }
 
     public static void v(String tag, String msg) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.v(tag, msg);
-            outputLog(2, tag, msg);
+            outputLog(Log.VERBOSE, tag, msg);
         }
     }
 
     public static void v(String tag, String msg, Throwable tr) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.v(tag, msg, tr);
-            outputLog(2, tag, msg, tr);
+            outputLog(Log.VERBOSE, tag, msg, tr);
         }
     }
 
     public static void w(String tag, String msg) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.w(tag, msg);
-            outputLog(5, tag, msg);
+            outputLog(Log.WARN, tag, msg);
         }
     }
 
     public static void w(String tag, String msg, Throwable tr) {
         if ((logEnabled) && (!isExcludedTag(tag))) {
             logger.w(tag, msg, tr);
-            outputLog(5, tag, msg, tr);
+            outputLog(Log.WARN, tag, msg, tr);
         }
     }
 
     private static void outputLog(int priority, String tag, String msg) {
-        outputLog(priority, tag, msg, (Throwable)null);
+        outputLog(priority, tag, msg, null);
     }
 
     private static void outputLog(int priority, String tag, String msg, Throwable tr) {
@@ -136,7 +135,7 @@ public class LogUtils {
         // after this method returns.
         if (writer != null) {
             // The writer may touch the disk from the calling thread
-            if (Build.VERSION.SDK_INT >= 9)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitDiskReads().permitDiskWrites().build());
             // Writers get the throwable form only when a throwable was passed.
             if (tr == null)
