@@ -207,8 +207,7 @@ public class YohooFragmentActivity extends FragmentActivity implements
 		// replaces the dialog's content.
 		View v = LayoutInflater.from(this).inflate(
 				R.layout.common_dialog_progressbar, null);
-		LinearLayout layout = (LinearLayout) v
-				.findViewById(R.id.dialog_progressbar_layout);
+		LinearLayout layout = v.findViewById(R.id.dialog_progressbar_layout);
 
 		// One dialog per activity is created on first use. Touches outside it do not close it.
 		if (loadDialog == null) {
