@@ -71,7 +71,7 @@ public class DogPojoJsonResponseHandler<T> extends PojoJsonResponseHandler<T> {
     public void innerParseJsonObject(JsonObject jObject) {
         // A missing list node, or an array with a total of 0, gives an empty new instance. A
         // non-array node is read as a single object.
-        JsonElement jListData = jObject.getAsJsonObject().get(listNode());
+        JsonElement jListData = jObject.get(listNode());
         if(jListData == null){
             parsedPojo = newPojoInstance();
         }else{
