@@ -23,8 +23,7 @@ public class ShareService {
         web.setDescription(title);//描述
 
         // Only WeChat, WeChat Moments, QQ and QZone are offered as targets.
-        SHARE_MEDIA[] displaylistTmp = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE};
-        SHARE_MEDIA[] displaylist = displaylistTmp;
+        SHARE_MEDIA[] displaylist = {SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE};
         ShareAction action = new ShareAction(activity).setDisplayList(displaylist)
                 .withText(AppBase.share.description)
                 .withMedia(web);
