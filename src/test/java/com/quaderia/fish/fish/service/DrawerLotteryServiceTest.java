@@ -1,6 +1,5 @@
 package com.quaderia.fish.fish.service;
 
-import com.quaderia.fish.fish.lib.exceptions.RpcException;
 import com.quaderia.fish.fish.model.DrawerLottery;
 import com.quaderia.le.AppTestBase;
 
