@@ -85,7 +85,7 @@ public class AppBase extends Application {
         return sPrefs.getString(KEY_TOKEN, "");
     }
 
-    public static String getUserId_2() {
+    public static String getLoginUserId() {
         return sPrefs.getString(KEY_USER_ID, "");
     }
 

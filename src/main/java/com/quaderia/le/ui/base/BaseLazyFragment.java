@@ -76,7 +76,7 @@ public abstract class BaseLazyFragment extends Fragment {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "我在用" + getString(R.string.app_name)
-                + "领券购物，邀请你一起来！我的邀请ID：" + AppBase.getUserId_2());
+                + "领券购物，邀请你一起来！我的邀请ID：" + AppBase.getLoginUserId());
         startActivity(Intent.createChooser(intent, "邀请好友"));
     }
 }

@@ -33,7 +33,7 @@ public class LoginTest extends AccountTestBase {
         assertTrue(asked("password=e10adc3949ba59abbe56e057f20f883e"));
         assertTrue(AppBase.login);
         assertEquals("13800000000", AppBase.getUserPhone());
-        assertEquals("10001", AppBase.getUserId_2());
+        assertEquals("10001", AppBase.getLoginUserId());
         assertTrue(server.isLoggedIn(AppBase.getToken()));
         assertEquals("Q7K2M9", RuntimeEnvironment.getApplication().getSharedPreferences("app_base", 0)
                 .getString("inviteCode", null));

@@ -129,7 +129,7 @@ public class MineFragment extends BaseFragment {
                 final Dialog loading = DialogUtils.createLoadingDialog(getActivity(), "正在退出,请稍后");
                 loading.show();
 
-                Observable<String> observable = RetrofitFactory.getInstance().logout(AppBase.getToken(), AppBase.getUserId_2());
+                Observable<String> observable = RetrofitFactory.getInstance().logout(AppBase.getToken(), AppBase.getLoginUserId());
                 HttpConnect.networkRequest(observable, new Observer<String>() {
 
                     @Override
