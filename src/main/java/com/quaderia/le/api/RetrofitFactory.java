@@ -57,8 +57,8 @@ public class RetrofitFactory {
 
         @FormUrlEncoded
         @POST("sms")
-        Observable<JsonSmsForReg> getSongMegCode(@Field("phone") String phone, @Field("invite") String invite,
-                                                 @Field("imei") String imei, @Field("captcha") String captcha);
+        Observable<JsonSmsForReg> getSmsCode(@Field("phone") String phone, @Field("invite") String invite,
+                                             @Field("imei") String imei, @Field("captcha") String captcha);
 
         @FormUrlEncoded
         @POST("logout")

@@ -201,7 +201,7 @@ public class ResetPassword extends BaseActivity {
     }
 
         private void HttpSender(String captchaCode) {
-            Observable<JsonSmsForReg> observable = RetrofitFactory.getInstance().getSongMegCode(
+            Observable<JsonSmsForReg> observable = RetrofitFactory.getInstance().getSmsCode(
                     userPhone, "", AppBase.imei, captchaCode);
 
             HttpConnect.networkRequest(observable, new Observer<JsonSmsForReg>() {
