@@ -27,7 +27,7 @@ public class RetrofitFactory2 {
         Observable<List<BannerNews>> getNewsTop(@Query("type") String type);
 
         @GET("api/news/list")
-        Observable<NewsData> getNewsTop(@Query("page") int page, @Query("pageSize") int pageSize);
+        Observable<NewsData> getNewsList(@Query("page") int page, @Query("pageSize") int pageSize);
     }
 
     public static synchronized Api getInstance() {

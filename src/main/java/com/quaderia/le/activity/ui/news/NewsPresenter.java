@@ -62,7 +62,7 @@ public class NewsPresenter implements NewsContract.Presenter {
                     public ObservableSource<NewsData> apply(List<BannerNews> bannerNewses) throws Exception {
                         // The observeOn(Schedulers.io()) above keeps this second request off the
                         // main thread.
-                        return RetrofitFactory2.getInstance().getNewsTop(page, pageSize);
+                        return RetrofitFactory2.getInstance().getNewsList(page, pageSize);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -137,7 +137,7 @@ public class NewsFragmentTest extends AppTestBase {
     @Test
     public void loadMoreEndsAtTotal() throws Exception {
         openNews(Robolectric.buildActivity(HomeActivity.class).setup().get());
-        int total = RetrofitFactory2.getInstance().getNewsTop(1, 10).blockingFirst().getTotal();
+        int total = RetrofitFactory2.getInstance().getNewsList(1, 10).blockingFirst().getTotal();
         until("every news", () -> {
             scrollToEnd();
             return count() == total + 1;
