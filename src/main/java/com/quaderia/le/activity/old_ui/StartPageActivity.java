@@ -11,7 +11,7 @@ import com.quaderia.le.activity.ui.base.BaseActivity;
 import com.quaderia.le.api.BaseObserver;
 import com.quaderia.le.api.HttpConnect;
 import com.quaderia.le.api.RetrofitFactory;
-import com.quaderia.le.api.RetrofitFactory3;
+import com.quaderia.le.api.ServiceRetrofitFactory;
 import com.quaderia.le.application.AppBase;
 import com.quaderia.le.json.PubInfoResult;
 
@@ -46,7 +46,7 @@ public class StartPageActivity extends BaseActivity {
      */
     private void UploadDeviceInfo() {
         DeviceInfo deviceInfo = DeviceUtils.getDeviceInfo (this,"kuaishou",AppBase.getChannel());
-        Observable<ResponseBody> observable = RetrofitFactory3.getInstance().uploadDeviceInfo(deviceInfo);
+        Observable<ResponseBody> observable = ServiceRetrofitFactory.getInstance().uploadDeviceInfo(deviceInfo);
         HttpConnect.networkRequest(observable, new BaseObserver<ResponseBody>(this, null) {
             @Override
             protected void onHandleSuccess(ResponseBody data) {

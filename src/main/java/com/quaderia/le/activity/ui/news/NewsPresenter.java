@@ -2,7 +2,7 @@ package com.quaderia.le.activity.ui.news;
 
 import android.content.Context;
 
-import com.quaderia.le.api.RetrofitFactory2;
+import com.quaderia.le.api.TaobaokeRetrofitFactory;
 import com.quaderia.le.api.RxSchedulers;
 import com.quaderia.le.json.BannerNews;
 import com.quaderia.le.json.NewsData;
@@ -46,7 +46,7 @@ public class NewsPresenter implements NewsContract.Presenter {
 
         // The banner request runs first on every fetch, including refresh and load-more. The page
         // request starts only once it emits.
-        Observable<List<BannerNews>> observable = RetrofitFactory2.getInstance().getNewsTop("top");
+        Observable<List<BannerNews>> observable = TaobaokeRetrofitFactory.getInstance().getNewsTop("top");
         mDisposables.add(observable.compose(RxSchedulers.<List<BannerNews>>io_main())
                 .doOnNext(new Consumer<List<BannerNews>>() {
                     @Override
@@ -62,7 +62,7 @@ public class NewsPresenter implements NewsContract.Presenter {
                     public ObservableSource<NewsData> apply(List<BannerNews> bannerNewses) throws Exception {
                         // The observeOn(Schedulers.io()) above keeps this second request off the
                         // main thread.
-                        return RetrofitFactory2.getInstance().getNewsList(page, pageSize);
+                        return TaobaokeRetrofitFactory.getInstance().getNewsList(page, pageSize);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import com.quaderia.le.R;
 import com.quaderia.le.api.BaseObserver;
 import com.quaderia.le.api.HttpConnect;
-import com.quaderia.le.api.RetrofitFactory3;
+import com.quaderia.le.api.ServiceRetrofitFactory;
 import com.quaderia.le.application.AppBase;
 import com.quaderia.le.bean.IServiceInfo;
 import com.quaderia.le.bean.ServiceData;
@@ -89,7 +89,7 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
         ServiceDataManager serviceDataManager = new ServiceDataManager();
         ServiceData serviceData = serviceDataManager.getRequestParam("kuaishou", AppBase.getChannel(),
                 MarketUtil.getVersionName(getContext()));
-        Observable<IServiceInfo> serviceInfoObservable = RetrofitFactory3.getInstance().
+        Observable<IServiceInfo> serviceInfoObservable = ServiceRetrofitFactory.getInstance().
                 getPopServiceInfo(serviceData);
         HttpConnect.networkRequest(serviceInfoObservable, new Observer<IServiceInfo>() {
             @Override
@@ -215,7 +215,7 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
         ServiceDataManager serviceDataManager = new ServiceDataManager();
         ServiceData serviceData = serviceDataManager.getRequestParam("kuaishou", AppBase.getChannel(),
                 MarketUtil.getVersionName(getContext()));
-        Observable<ResponseBody> result = RetrofitFactory3.getInstance().uploadDownload(serviceData);
+        Observable<ResponseBody> result = ServiceRetrofitFactory.getInstance().uploadDownload(serviceData);
         HttpConnect.networkRequest(result, new BaseObserver<ResponseBody>(getContext(), null) {
             @Override
             protected void onHandleSuccess(ResponseBody responseBody) {

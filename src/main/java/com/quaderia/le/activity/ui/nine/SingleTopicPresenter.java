@@ -3,7 +3,7 @@ package com.quaderia.le.activity.ui.nine;
 import android.content.Context;
 
 import com.quaderia.le.api.RetrofitFactory;
-import com.quaderia.le.api.RetrofitFactory2;
+import com.quaderia.le.api.TaobaokeRetrofitFactory;
 import com.quaderia.le.api.RxSchedulers;
 import com.quaderia.le.db.entity.GoodHistory;
 import com.quaderia.le.db.operate.GoodHistoryOperator;
@@ -58,7 +58,7 @@ public class SingleTopicPresenter implements SingleTopicContract.Presenter {
                             public ObservableSource<TaobaoKeGoodListResult> apply(List<Topic> topics) throws Exception {
                                 // Runs on an IO thread because of the preceding observeOn. The
                                 // topics only trigger this request and are not used in it.
-                                return RetrofitFactory2.getInstance().fetchTopic(type, pageIndex, pageSize);
+                                return TaobaokeRetrofitFactory.getInstance().fetchTopic(type, pageIndex, pageSize);
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ import com.quaderia.le.R;
 import com.quaderia.le.activity.old_ui.HomeActivity;
 import com.quaderia.le.activity.old_ui.StartPageActivity;
 import com.quaderia.le.activity.old_ui.WebViewActivity;
-import com.quaderia.le.api.RetrofitFactory2;
+import com.quaderia.le.api.TaobaokeRetrofitFactory;
 import com.quaderia.le.json.BannerNews;
 import com.quaderia.le.json.NewsData;
 import com.quaderia.stub.StubServer;
@@ -123,7 +123,7 @@ public class NewsFragmentTest extends AppTestBase {
             assertEquals(type, list().getAdapter().getItemViewType(i));
             assertEquals(type == 1, row(i).findViewById(R.id.title_img) != null);
         }
-        List<BannerNews> top = RetrofitFactory2.getInstance().getNewsTop("top").blockingFirst();
+        List<BannerNews> top = TaobaokeRetrofitFactory.getInstance().getNewsTop("top").blockingFirst();
         assertTrue(top.size() > 5);
         Banner banner = row(0).findViewById(R.id.banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
@@ -137,7 +137,7 @@ public class NewsFragmentTest extends AppTestBase {
     @Test
     public void loadMoreEndsAtTotal() throws Exception {
         openNews(Robolectric.buildActivity(HomeActivity.class).setup().get());
-        int total = RetrofitFactory2.getInstance().getNewsList(1, 10).blockingFirst().getTotal();
+        int total = TaobaokeRetrofitFactory.getInstance().getNewsList(1, 10).blockingFirst().getTotal();
         until("every news", () -> {
             scrollToEnd();
             return count() == total + 1;

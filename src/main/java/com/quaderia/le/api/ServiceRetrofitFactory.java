@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 /**
  * 设备信息上报、弹窗广告、下载上报接口
  */
-public class RetrofitFactory3 {
+public class ServiceRetrofitFactory {
     public static final String SERVICE_URL_PREFIX = "http://service.example/";
     private static Api sApi;
 

@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 /**
  * 商品、新闻接口 (AppConfig.TAOBAOKE_URL_PREFIX)
  */
-public class RetrofitFactory2 {
+public class TaobaokeRetrofitFactory {
     private static Api sApi;
 
     public interface Api {
