@@ -33,7 +33,7 @@ public class BrowWeb extends BaseActivity {
     }
 
     private void initViews() {
-        web_brow = (WebView) findViewById(R.id.web_brow);
+        web_brow = findViewById(R.id.web_brow);
         web_brow.setWebChromeClient(new WebChromeClient());
         web_brow.setWebViewClient(new WebViewClient());
         web_brow.getSettings().setJavaScriptEnabled(true);

@@ -64,8 +64,8 @@ public class CheckPhone extends BaseActivity {
     }
 
     private void initViews() {
-        nextStep = (Button) this.findViewById(R.id.nextStep);
-        userPhone = (EditText) this.findViewById(R.id.userPhone);
+        nextStep = this.findViewById(R.id.nextStep);
+        userPhone = this.findViewById(R.id.userPhone);
         imm = (InputMethodManager) userPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         userPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -66,10 +66,10 @@ public class Login extends BaseActivity {
     }
 
     private void initViews() {
-        nextStep = (Button) this.findViewById(R.id.nextStep);
-        phone = (TextView) this.findViewById(R.id.phone);
-        password = (EditText) this.findViewById(R.id.password);
-        tvResetPassword = (TextView) this.findViewById(R.id.tvResetPassword);
+        nextStep = this.findViewById(R.id.nextStep);
+        phone = this.findViewById(R.id.phone);
+        password = this.findViewById(R.id.password);
+        tvResetPassword = this.findViewById(R.id.tvResetPassword);
         userPhone = getIntent().getStringExtra("phone");
         phone.setText("手机号:" + userPhone);
         imm = (InputMethodManager) password.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -30,7 +30,7 @@ public class NewWebBrow extends BaseActivity {
     }
 
     private void initView() {
-        web = (WebView) findViewById(R.id.web);
+        web = findViewById(R.id.web);
         Intent intent = getIntent();
         int type = intent.getIntExtra("type", 0);
         String url = intent.getStringExtra("url");

@@ -23,7 +23,7 @@ public class WebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_web_view);
         String title = getIntent().getStringExtra(TITLE_INTENT_KEY);
         getTitleView().setText(TextUtils.isEmpty(title) ? "新闻详情" : title);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
