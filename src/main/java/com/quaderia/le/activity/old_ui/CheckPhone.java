@@ -72,11 +72,9 @@ public class CheckPhone extends BaseActivity {
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                final boolean isFocus = hasFocus;
-
                 (new Handler()).postDelayed(new Runnable() {
                     public void run() {
-                        if (isFocus) {
+                        if (hasFocus) {
                             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                         } else {
                             imm.hideSoftInputFromWindow(userPhone.getWindowToken(), 0);
