@@ -171,7 +171,7 @@ public class Reg extends BaseActivity {
                                         public void didClickConfirmButton() {
                                             EventBus.getDefault().post(userPhone);
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("event", "userPhone");
+                                            bundle.putString(HomeActivity.EVENT, "userPhone");
                                             startAction(HomeActivity.class, bundle);
                                         }
 

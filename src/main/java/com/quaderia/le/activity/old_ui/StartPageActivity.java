@@ -106,7 +106,7 @@ public class StartPageActivity extends BaseActivity {
      */
     private void toMainActivity(boolean isReview) {
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.putExtra("isReview", isReview);
+        intent.putExtra(HomeActivity.KEY_IS_REVIEW, isReview);
         startActivity(intent);
         finish();
     }
