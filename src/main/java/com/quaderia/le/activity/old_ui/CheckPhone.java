@@ -64,19 +64,17 @@ public class CheckPhone extends BaseActivity {
     }
 
     private void initViews() {
-        nextStep = (Button) this.findViewById(R.id.nextStep);
-        userPhone = (EditText) this.findViewById(R.id.userPhone);
+        nextStep = this.findViewById(R.id.nextStep);
+        userPhone = this.findViewById(R.id.userPhone);
         imm = (InputMethodManager) userPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         userPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                final boolean isFocus = hasFocus;
-
                 (new Handler()).postDelayed(new Runnable() {
                     public void run() {
-                        if (isFocus) {
+                        if (hasFocus) {
                             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                         } else {
                             imm.hideSoftInputFromWindow(userPhone.getWindowToken(), 0);

@@ -171,7 +171,7 @@ public class Reg extends BaseActivity {
                                         public void didClickConfirmButton() {
                                             EventBus.getDefault().post(userPhone);
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("event", "userPhone");
+                                            bundle.putString(HomeActivity.EVENT, "userPhone");
                                             startAction(HomeActivity.class, bundle);
                                         }
 
@@ -207,7 +207,7 @@ public class Reg extends BaseActivity {
     }
 
     private void HttpSender(String captchaCode) {
-        Observable<JsonSmsForReg> observable = RetrofitFactory.getInstance().getSongMegCode(
+        Observable<JsonSmsForReg> observable = RetrofitFactory.getInstance().getSmsCode(
                 userPhone, "", AppBase.imei, captchaCode);
 
         HttpConnect.networkRequest(observable, new Observer<JsonSmsForReg>() {
