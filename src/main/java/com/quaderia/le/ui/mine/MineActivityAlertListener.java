@@ -25,7 +25,7 @@ class MineActivityAlertListener implements AlertDialog.AlertDialogListener {
         Dialog loading = DialogUtil.showLoadingDialog(activity, "加载中");
         Map<String, String> map = new HashMap<>();
         map.put("token", UserInfo.instance().token());
-        HttpClient.sendPost(ApiConstants.LOGUIT_BASE_PATH, map,
+        HttpClient.sendPost(ApiConstants.LOGOUT_BASE_PATH, map,
                 new MineActivityLoadCallback(this, loading));
     }
 
