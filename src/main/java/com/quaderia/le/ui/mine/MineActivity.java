@@ -30,7 +30,7 @@ public class MineActivity extends BaseActivity {
     @BindView(R.id.ll_task_strategy)
     LinearLayout mLlTaskStrategy;
     @BindView(R.id.tv_account_info)
-    TextView mTvAcountInfo;
+    TextView mTvAccountInfo;
     @BindView(R.id.ll_task_record)
     LinearLayout mLlTaskRecord;
 

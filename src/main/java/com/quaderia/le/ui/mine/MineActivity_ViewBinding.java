@@ -86,7 +86,7 @@ public class MineActivity_ViewBinding implements Unbinder {
         // These views have fields but no click handler, so they are only looked up and cast.
         target.mLlTaskRecord = Utils.findRequiredViewAsType(source, R.id.ll_task_record, "field 'mLlTaskRecord'", LinearLayout.class);
         target.mLlWithDrawDeposit = Utils.findRequiredViewAsType(source, R.id.ll_withdraw_deposit, "field 'mLlWithDrawDeposit'", LinearLayout.class);
-        target.mTvAcountInfo = Utils.findRequiredViewAsType(source, R.id.tv_account_info, "field 'mTvAcountInfo'", TextView.class);
+        target.mTvAccountInfo = Utils.findRequiredViewAsType(source, R.id.tv_account_info, "field 'mTvAccountInfo'", TextView.class);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MineActivity_ViewBinding implements Unbinder {
         target.mLlLogout = null;
         target.mLlTaskRecord = null;
         target.mLlWithDrawDeposit = null;
-        target.mTvAcountInfo = null;
+        target.mTvAccountInfo = null;
 
         // Each listener is removed because the anonymous listener holds the activity through
         // target.

@@ -33,7 +33,7 @@ public class MineFragment extends BaseLazyFragment {
     @BindView(R.id.ll_logout)
     LinearLayout mLlLogout;
     @BindView(R.id.tv_account_info)
-    TextView mTvAcountInfo;
+    TextView mTvAccountInfo;
     @BindView(R.id.ll_visit_cart)
     LinearLayout mLlShopCart;
     @BindView(R.id.ll_about_us)
@@ -83,10 +83,10 @@ public class MineFragment extends BaseLazyFragment {
             return;
         }
         if (UserInfo.instance().isAlreadyLogin()) {
-            mTvAcountInfo.setText(UserInfo.instance().nickName());
+            mTvAccountInfo.setText(UserInfo.instance().nickName());
             mLlLogout.setVisibility(View.VISIBLE);
         } else {
-            mTvAcountInfo.setText("未登录");
+            mTvAccountInfo.setText("未登录");
             mLlLogout.setVisibility(View.GONE);
         }
     }

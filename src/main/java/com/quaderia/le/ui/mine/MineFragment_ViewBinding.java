@@ -35,8 +35,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         View view;
         // Each findRequiredView throws if its id is missing from fragment_mine, so the layout must
         // contain every id bound here.
-        view = Utils.findRequiredView(source, R.id.tv_account_info, "field 'mTvAcountInfo' and method 'onViewClicked'");
-        target.mTvAcountInfo = Utils.castView(view, R.id.tv_account_info, "field 'mTvAcountInfo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_account_info, "field 'mTvAccountInfo' and method 'onViewClicked'");
+        target.mTvAccountInfo = Utils.castView(view, R.id.tv_account_info, "field 'mTvAccountInfo'", TextView.class);
         view2131689623 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         this.target = null;
 
         // Fields are nulled so the fragment does not hold views past onDestroyView.
-        target.mTvAcountInfo = null;
+        target.mTvAccountInfo = null;
         target.mLlInviteFriends = null;
         target.mLlTaskStrategy = null;
         target.llAboutUs = null;
