@@ -52,7 +52,7 @@ public class TopView extends FrameLayout {
 		
 	}
 
-	public void setRigthIcon(int resId) {
+	public void setRightIcon(int resId) {
 		
 	}
 	
