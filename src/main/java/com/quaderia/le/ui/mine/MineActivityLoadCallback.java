@@ -41,8 +41,7 @@ class MineActivityLoadCallback implements Callback.CommonCallback<String> {
             EventBus.getDefault().post(new ShowLoginViewEvent());
             // 退出登录 清空浏览历史记录
             LitePal.deleteAll(GoodsVisitHisEntity.class);
-            DeleteLocalVistHisEvent event = new DeleteLocalVistHisEvent();
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new DeleteLocalVistHisEvent());
         } else {
             ToastUtil.toast(alertListener.activity, Tool.errMsg(s));
         }

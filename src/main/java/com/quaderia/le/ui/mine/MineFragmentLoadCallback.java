@@ -37,8 +37,7 @@ class MineFragmentLoadCallback implements Callback.CommonCallback<String> {
             ToastUtil.toast(alertListener.fragment.getActivity(), "退出登录成功!");
             // 清空浏览记录
             LitePal.deleteAll(GoodsVisitHisEntity.class);
-            DeleteLocalVistHisEvent event = new DeleteLocalVistHisEvent();
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new DeleteLocalVistHisEvent());
             // The host activity is finished after the history is cleared and before
             // ShowLoginViewEvent is posted.
             alertListener.fragment.getActivity().finish();
