@@ -31,7 +31,7 @@ public class MyViewpagerAdapter extends FragmentPagerAdapter {
                 fragment = new BeautyFragment();
                 break;
             case 3:
-                fragment = new ZinifFragment();
+                fragment = new MenFragment();
                 break;
             case 4:
                 fragment = new BabyFragment();

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BaseTabFragmentTest extends AppTestBase {
     static final Class<?>[] TABS = {FeaturedFragment.class, DressFragment.class, BeautyFragment.class,
-            ZinifFragment.class, BabyFragment.class};
+            MenFragment.class, BabyFragment.class};
 
     static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -12,7 +12,7 @@ import com.quaderia.le.R;
 /**
  * Page 3 of MyViewpagerAdapter.
  */
-public class ZinifFragment extends BaseTabFragment {
+public class MenFragment extends BaseTabFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
