@@ -193,7 +193,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
 
     private void setHeader(RecyclerView view) {
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.news_head_layout, view, false);
-        mBanner = (Banner) header.findViewById(R.id.banner);
+        mBanner = header.findViewById(R.id.banner);
         mNewsAdapter.addHeaderView(header);
         // mBannerData was set by onBannerFetched earlier in the same request. It may still be
         // null, which gives an empty banner.

@@ -3,7 +3,6 @@ package com.quaderia.le.activity.ui.nine;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +32,7 @@ public class BaseSingleTopAdapter extends BaseQuickAdapter<TaobaoKeGoodListResul
             helper.setText(R.id.tv_good_price, "￥" + item.getFinalPrice())
                     .setText(R.id.tv_good_title, item.getTitle())
                     .setText(R.id.tv_good_sales, "已售：" + item.getVolume());
-            GlideUtil.loadImg(url, (ImageView) helper.getView(R.id.iv_good_image));
+            GlideUtil.loadImg(url, helper.getView(R.id.iv_good_image));
         }
 
     }

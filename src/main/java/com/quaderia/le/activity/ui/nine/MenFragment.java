@@ -23,7 +23,7 @@ public class MenFragment extends BaseTabFragment {
     @Override
     public void setHead(RecyclerView recyclerView) {
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.simple_head_layout, recyclerView, false);
-        TextView textView = (TextView) headerView.findViewById(R.id.head_text);
+        TextView textView = headerView.findViewById(R.id.head_text);
         textView.setText("—— 男装精选 ——");
         // mAdapter must already exist when setHead is called, because the header is added to it.
         mAdapter.addHeaderView(headerView);

@@ -97,7 +97,7 @@ public class Nine2Fragment extends BaseFragment {
             mSearchView.onActionViewExpanded();
         }
         // search_src_text is the support library's id for the query text box.
-        SearchView.SearchAutoComplete searchAutoCompleteTextView = (SearchView.SearchAutoComplete) mSearchView.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoCompleteTextView = mSearchView.findViewById(R.id.search_src_text);
         searchAutoCompleteTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         //#! clear Focus
         mSearchView.post(new Runnable() {
