@@ -13,7 +13,7 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<BaseRvAdapter.B
      * Static, so every adapter and both holder types share it. A tap within 680 ms of any accepted
      * tap in any list is dropped.
      */
-    private static long mLastClickeTimeStamp = 0;
+    private static long mLastClickTimeStamp = 0;
     private MyItemClickListener mItemClickListener;
 
     public void setOnItemClickListener(MyItemClickListener myItemClickListener) {
@@ -21,7 +21,7 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<BaseRvAdapter.B
     }
 
     public interface MyItemClickListener {
-        void onItemClick(View view, int postion);
+        void onItemClick(View view, int position);
     }
 
     @Override
@@ -50,8 +50,8 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<BaseRvAdapter.B
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 long currentTimeStamp = System.currentTimeMillis();
-                if (currentTimeStamp - mLastClickeTimeStamp > 680) {
-                    mLastClickeTimeStamp = currentTimeStamp;
+                if (currentTimeStamp - mLastClickTimeStamp > 680) {
+                    mLastClickTimeStamp = currentTimeStamp;
                     mItemClickListener.onItemClick(v, getPosition());
                 }
             }
@@ -76,8 +76,8 @@ public abstract class BaseRvAdapter extends RecyclerView.Adapter<BaseRvAdapter.B
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 long currentTimeStamp = System.currentTimeMillis();
-                if (currentTimeStamp - mLastClickeTimeStamp > 680) {
-                    mLastClickeTimeStamp = currentTimeStamp;
+                if (currentTimeStamp - mLastClickTimeStamp > 680) {
+                    mLastClickTimeStamp = currentTimeStamp;
                     mItemClickListener.onItemClick(v, getPosition());
                 }
             }

@@ -82,9 +82,9 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.Vie
 
         mAdapter.setOnItemClickListener(new BaseRvAdapter.MyItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 // Indexes the shared list, so the position matches what the adapter displayed.
-                GoodHistory good = mHistoryList.get(postion);
+                GoodHistory good = mHistoryList.get(position);
                 callALiGoodsDetail(String.valueOf(good.getId()));
             }
         });

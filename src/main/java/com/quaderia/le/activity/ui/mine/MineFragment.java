@@ -113,7 +113,7 @@ public class MineFragment extends BaseFragment {
     }
 
     @OnClick(R.id.ll_visit_history)
-    void onLlVistHistoryClicked(View view) {
+    void onLlVisitHistoryClicked(View view) {
         startAction(HistoryActivity.class,null);
 
     }

@@ -76,13 +76,13 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onLlCartClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_visit_history, "field 'mLlVisitHistory' and method 'onLlVistHistoryClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_visit_history, "field 'mLlVisitHistory' and method 'onLlVisitHistoryClicked'");
     target.mLlVisitHistory = Utils.castView(view, R.id.ll_visit_history, "field 'mLlVisitHistory'", LinearLayout.class);
     view2131230886 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onLlVistHistoryClicked(p0);
+        target.onLlVisitHistoryClicked(p0);
       }
     });
     target.mLlTaskRecord = Utils.findRequiredViewAsType(source, R.id.ll_task_record, "field 'mLlTaskRecord'", LinearLayout.class);

@@ -155,7 +155,7 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
         Intent intent = new Intent(getContext(), UpdateService.class);
         mMyControl = new MyControl();
         getActivity().bindService(intent, mMyControl, Context.BIND_AUTO_CREATE);
-        initProcessDialog();
+        initProgressDialog();
     }
 
     private class MyControl implements ServiceConnection{
@@ -199,7 +199,7 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
     /**
      * 初始化下载进度对话框
      */
-    private void initProcessDialog() {
+    private void initProgressDialog() {
         /* 创建进度条对话框 */
         progressDialog = new ProgressDialog(getContext());
         // 水平进度条，显示具体下载进度

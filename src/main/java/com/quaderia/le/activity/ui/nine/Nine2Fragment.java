@@ -110,7 +110,7 @@ public class Nine2Fragment extends BaseFragment {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 Bundle bundle = new Bundle();
-                // Keys match SingleTopicActivity.KEY_TOPOC and KEY_TYPE. Type 1 is not
+                // Keys match SingleTopicActivity.KEY_TOPIC and KEY_TYPE. Type 1 is not
                 // TYPE_SINGLE, so results open in the two-column grid.
                 bundle.putString("topic", query);
                 bundle.putInt("type", 1);

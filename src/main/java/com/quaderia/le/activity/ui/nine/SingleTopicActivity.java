@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public class SingleTopicActivity extends BaseActivity implements SingleTopicContract.View {
     private static final String TAG = SingleTopicActivity.class.getName();
-    public static final String KEY_TOPOC = "topic";
+    public static final String KEY_TOPIC = "topic";
     public static final String KEY_TYPE = "type";
 
     public static final int KEY_NORMAL = 1;
@@ -64,7 +64,7 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
      * The page number starts at 1 and is reset to 1 on pull-to-refresh.
      */
     private int pageIndex = 1;
-    private int pageSIze = 20;
+    private int pageSize = 20;
     private SingleTopicContract.Presenter mPresenter;
     private String mValues;
     private int mType;
@@ -170,16 +170,16 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
 
     private void getData() {
         // The reply arrives in onTaobaokeGoodListFetched and is handled according to state.
-        mPresenter.fetchTaobaokeGoodList(mValues, pageIndex, pageSIze);
+        mPresenter.fetchTaobaokeGoodList(mValues, pageIndex, pageSize);
     }
 
 
     public void initView() {
         ButterKnife.bind(this);
         Bundle bundle = getIntent().getExtras();
-        // The extras must carry KEY_TOPOC and KEY_TYPE. A missing KEY_TYPE reads as 0, which is
+        // The extras must carry KEY_TOPIC and KEY_TYPE. A missing KEY_TYPE reads as 0, which is
         // TYPE_SINGLE.
-        mValues = bundle.getString(KEY_TOPOC);
+        mValues = bundle.getString(KEY_TOPIC);
         mType = bundle.getInt(KEY_TYPE);
         getTitleView().setText(mValues);
         // The presenter registers itself through setPresenter, so mPresenter is set before getData
