@@ -35,8 +35,8 @@ public class HistoryPresenter implements HistoryContract.Presenter {
     @Override
     public void getHistoryListFromDb() {
         GoodHistoryOperator historyOperator = new GoodHistoryOperator(mContext);
-        List<GoodHistory> flightList = historyOperator.getList();
-        if (null == flightList) flightList = new ArrayList<> ();
-        mView.onHistoryListGeted(true, flightList);
+        List<GoodHistory> historyList = historyOperator.getList();
+        if (null == historyList) historyList = new ArrayList<> ();
+        mView.onHistoryListGeted(true, historyList);
     }
 }

@@ -17,7 +17,7 @@ public class NewsContract {
         /**
          * On failure the presenter passes false with null data.
          */
-        void onNewsListFetched(boolean isSuccess, NewsData topicList);
+        void onNewsListFetched(boolean isSuccess, NewsData newsData);
 
         /**
          * Called before onNewsListFetched for the same request.

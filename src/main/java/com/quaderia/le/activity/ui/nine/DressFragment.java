@@ -17,7 +17,7 @@ import java.util.List;
 public class DressFragment extends BaseTabFragment {
     private RecyclerView mRecyclerView;
 
-    private Integer[] mIntegers = new Integer[]{
+    private Integer[] mTypeImages = new Integer[]{
             R.drawable.dress,
             R.drawable.panty,
             R.drawable.blouse,
@@ -52,8 +52,8 @@ public class DressFragment extends BaseTabFragment {
         View headView = LayoutInflater.from(getActivity()).inflate(R.layout.dress_head_layout, recyclerView, false);
         mRecyclerView = headView.findViewById(R.id.head_recycler);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        List<Integer> integers = Arrays.asList(mIntegers);
-        HeadAdapter headAdapter = new HeadAdapter(integers);
+        List<Integer> typeImages = Arrays.asList(mTypeImages);
+        HeadAdapter headAdapter = new HeadAdapter(typeImages);
         mRecyclerView.setAdapter(headAdapter);
 
         headAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

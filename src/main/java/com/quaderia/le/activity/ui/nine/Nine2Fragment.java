@@ -88,8 +88,8 @@ public class Nine2Fragment extends BaseFragment {
                 // renamed, the catch below leaves the default background.
                 Field ownField = this.mSearchView.getClass().getDeclaredField("mSearchPlate");
                 ownField.setAccessible(true);
-                View mView = (View) ownField.get(this.mSearchView);
-                mView.setBackgroundResource(R.drawable.search_bg);
+                View searchPlate = (View) ownField.get(this.mSearchView);
+                searchPlate.setBackgroundResource(R.drawable.search_bg);
             } catch (Exception e) {
                 e.printStackTrace();
             }

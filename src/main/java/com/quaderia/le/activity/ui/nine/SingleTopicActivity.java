@@ -66,7 +66,7 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
     private int pageIndex = 1;
     private int pageSize = 20;
     private SingleTopicContract.Presenter mPresenter;
-    private String mValues;
+    private String mTopic;
     private int mType;
 
     /**
@@ -170,7 +170,7 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
 
     private void getData() {
         // The reply arrives in onTaobaokeGoodListFetched and is handled according to state.
-        mPresenter.fetchTaobaokeGoodList(mValues, pageIndex, pageSize);
+        mPresenter.fetchTaobaokeGoodList(mTopic, pageIndex, pageSize);
     }
 
 
@@ -179,9 +179,9 @@ public class SingleTopicActivity extends BaseActivity implements SingleTopicCont
         Bundle bundle = getIntent().getExtras();
         // The extras must carry KEY_TOPIC and KEY_TYPE. A missing KEY_TYPE reads as 0, which is
         // TYPE_SINGLE.
-        mValues = bundle.getString(KEY_TOPIC);
+        mTopic = bundle.getString(KEY_TOPIC);
         mType = bundle.getInt(KEY_TYPE);
-        getTitleView().setText(mValues);
+        getTitleView().setText(mTopic);
         // The presenter registers itself through setPresenter, so mPresenter is set before getData
         // below.
         new SingleTopicPresenter(this, getApplicationContext());

@@ -16,7 +16,7 @@ public interface SingleTopicContract {
          * SingleTopicActivity starts pageNumber at 1. Results come back through
          * View.onTaobaokeGoodListFetched.
          */
-        void fetchTaobaokeGoodList(String Q, int pageNumber, int pageSize);
+        void fetchTaobaokeGoodList(String type, int pageNumber, int pageSize);
         void saveGoodHistoryRecordToDb(TaobaoKeGoodListResult.Item item);
     }
 

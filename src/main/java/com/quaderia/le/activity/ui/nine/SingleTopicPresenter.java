@@ -42,8 +42,8 @@ public class SingleTopicPresenter implements SingleTopicContract.Presenter {
 
     @Override
     public void fetchTaobaokeGoodList(final String type, final int pageIndex, final int pageSize) {
-        Observable<List<Topic>> mTopicObservable = RetrofitFactory.getInstance().fetchTopicList(0);
-        mDisposables.add(mTopicObservable.compose(RxSchedulers.<List<Topic>>io_main())
+        Observable<List<Topic>> topicObservable = RetrofitFactory.getInstance().fetchTopicList(0);
+        mDisposables.add(topicObservable.compose(RxSchedulers.<List<Topic>>io_main())
                         .doOnNext(new Consumer<List<Topic>>() {
                             @Override
                             public void accept(List<Topic> topics) throws Exception {
