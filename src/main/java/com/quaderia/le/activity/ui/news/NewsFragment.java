@@ -273,7 +273,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
         } else {
             // Failure leaves state and pageIndex unchanged, so a retry repeats the same request.
             // refreshComplete stops a pull-to-refresh in progress.
-            mLoadPager.setState(5);
+            mLoadPager.setState(LoadingPager.STATE_ERROR);
             mRefreshLayout.refreshComplete();
         }
     }

@@ -62,7 +62,7 @@ public class DressFragment extends BaseTabFragment {
                 // 跳转到activity
                 Bundle bundle = new Bundle();
                 bundle.putString("topic", mTypes[position]);
-                bundle.putInt("type", 0);
+                bundle.putInt("type", SingleTopicActivity.TYPE_SINGLE);
                 startAction(SingleTopicActivity.class, bundle);
 
             }

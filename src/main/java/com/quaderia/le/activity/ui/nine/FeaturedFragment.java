@@ -276,7 +276,7 @@ public class FeaturedFragment extends BaseTabFragment implements View.OnClickLis
     private void intentSingle(String str) {
         Bundle bundle = new Bundle();
         bundle.putString("topic", str);
-        bundle.putInt("type", 0);
+        bundle.putInt("type", SingleTopicActivity.TYPE_SINGLE);
         startAction(SingleTopicActivity.class, bundle);
     }
 
