@@ -115,7 +115,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.Vie
      */
     public void callALiGoodsDetail(String idStr) {
         // 打开淘宝页面
-        AlibcBasePage detailPage = new AlibcDetailPage(String.valueOf(idStr));
+        AlibcBasePage detailPage = new AlibcDetailPage(idStr);
         // OpenType.Auto leaves the choice of how to open the page to the library.
         AlibcShowParams showParams = new AlibcShowParams(OpenType.Auto, false);
 

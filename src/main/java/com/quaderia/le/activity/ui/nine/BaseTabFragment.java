@@ -19,7 +19,6 @@ import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.alibaba.baichuan.android.trade.page.AlibcBasePage;
 import com.alibaba.baichuan.android.trade.page.AlibcDetailPage;
-import com.alibaba.baichuan.android.trade.page.AlibcMyCartsPage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quaderia.le.R;
 import com.quaderia.le.activity.ui.base.BaseFragment;
@@ -162,7 +161,6 @@ public abstract class BaseTabFragment extends BaseFragment implements SingleTopi
         // 将商品浏览记录保存到数据库中
         mPresenter.saveGoodHistoryRecordToDb(item);
         final AlibcBasePage detailPage = new AlibcDetailPage(String.valueOf(item.getId()));
-        AlibcBasePage shoppingCartPage = new AlibcMyCartsPage();
 
         AlibcShowParams showParams = new AlibcShowParams(OpenType.Auto, false);
 
