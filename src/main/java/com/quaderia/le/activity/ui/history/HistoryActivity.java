@@ -82,9 +82,9 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.Vie
 
         mAdapter.setOnItemClickListener(new BaseRvAdapter.MyItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 // Indexes the shared list, so the position matches what the adapter displayed.
-                GoodHistory good = mHistoryList.get(postion);
+                GoodHistory good = mHistoryList.get(position);
                 callALiGoodsDetail(String.valueOf(good.getId()));
             }
         });
@@ -115,7 +115,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContract.Vie
      */
     public void callALiGoodsDetail(String idStr) {
         // 打开淘宝页面
-        AlibcBasePage detailPage = new AlibcDetailPage(String.valueOf(idStr));
+        AlibcBasePage detailPage = new AlibcDetailPage(idStr);
         // OpenType.Auto leaves the choice of how to open the page to the library.
         AlibcShowParams showParams = new AlibcShowParams(OpenType.Auto, false);
 

@@ -88,8 +88,8 @@ public class Nine2Fragment extends BaseFragment {
                 // renamed, the catch below leaves the default background.
                 Field ownField = this.mSearchView.getClass().getDeclaredField("mSearchPlate");
                 ownField.setAccessible(true);
-                View mView = (View) ownField.get(this.mSearchView);
-                mView.setBackgroundResource(R.drawable.search_bg);
+                View searchPlate = (View) ownField.get(this.mSearchView);
+                searchPlate.setBackgroundResource(R.drawable.search_bg);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Nine2Fragment extends BaseFragment {
             mSearchView.onActionViewExpanded();
         }
         // search_src_text is the support library's id for the query text box.
-        SearchView.SearchAutoComplete searchAutoCompleteTextView = (SearchView.SearchAutoComplete) mSearchView.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoCompleteTextView = mSearchView.findViewById(R.id.search_src_text);
         searchAutoCompleteTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         //#! clear Focus
         mSearchView.post(new Runnable() {
@@ -110,7 +110,7 @@ public class Nine2Fragment extends BaseFragment {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 Bundle bundle = new Bundle();
-                // Keys match SingleTopicActivity.KEY_TOPOC and KEY_TYPE. Type 1 is not
+                // Keys match SingleTopicActivity.KEY_TOPIC and KEY_TYPE. Type 1 is not
                 // TYPE_SINGLE, so results open in the two-column grid.
                 bundle.putString("topic", query);
                 bundle.putInt("type", 1);
