@@ -12,8 +12,8 @@ public class WebActivity extends WebViewActivity {
 
     public static void loadUrl(Context context, String url, String title) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("webUrl", url);
-        intent.putExtra("title", title);
+        intent.putExtra(URL_INTENT_KEY, url);
+        intent.putExtra(TITLE_INTENT_KEY, title);
         context.startActivity(intent);
     }
 }

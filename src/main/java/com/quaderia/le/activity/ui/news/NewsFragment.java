@@ -220,7 +220,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
             @Override
             public void OnBannerClick(int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("webUrl", bannerData.get(position).getUrl());
+                bundle.putString(WebViewActivity.URL_INTENT_KEY, bannerData.get(position).getUrl());
                 startAction(WebViewActivity.class, bundle);
             }
         });
@@ -246,7 +246,7 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // Looks the bean up in the list first handed to the adapter.
-                bundle.putString("webUrl", datas.get(position).getUrl());
+                bundle.putString(WebViewActivity.URL_INTENT_KEY, datas.get(position).getUrl());
                 startAction(WebViewActivity.class, bundle);
             }
         });
