@@ -3,9 +3,4 @@ package com.quaderia.le.wxapi;
 import com.umeng.weixin.callback.WXCallbackActivity;
 
 public class WXEntryActivity extends WXCallbackActivity {
-
-	public WXEntryActivity() {
-		super();
-	}
-    
 }
